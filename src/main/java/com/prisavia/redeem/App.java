@@ -1,0 +1,139 @@
+package com.prisavia.redeem;
+
+import android.util.Log;
+
+import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+
+import util.WeChatAvailability;
+import util.AppContextHolder;
+
+import crypto.TaskTimer;
+
+import crypto.StringDecoder;
+
+import api.ApiException;
+
+import annotation.Keep;
+
+import qqshare.QqShareHelper;
+
+import app.init.SdkInitializer;
+
+import channel.AdChannelConfig;
+
+import app.crash.CrashReporter;
+
+import click.ClickListener;
+
+import error.ErrorHandler;
+
+import config.ConfigObserver;
+
+import garsario.TimerManager;
+
+import analytics.AnalyticsSink;
+
+import analytics2.AnalyticsHelper;
+
+@Keep
+public class App extends TaskTimer {
+
+    public static App getInstance() {
+        return (App) AppContextHolder.get();
+    }
+
+    private void onConsentChanged(boolean isGranted) {
+        initAds();
+        QqShareHelper.grantPermission();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initLogging();
+        initAfterConsent();
+        registerConsentListener();
+    }
+
+    public final void initSdk() {
+        ApiException.configure(
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ),
+                0,
+                0
+        );
+        SdkInitializer.init(
+                this,
+                ApiException.getAppId(this),
+                ApiException.getChannel(this),
+                ApiException.getAppKey(this));
+        Log.e(
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ),
+                AdChannelConfig.getName() +
+                        StringDecoder.decode(
+                                new byte[]{},
+                                new byte[]{}
+                        ) +
+                        AdChannelConfig.getId() +
+                        StringDecoder.decode(
+                                new byte[]{},
+                                new byte[]{}
+                        ) +
+                        AdChannelConfig.getLabel()
+        );
+    }
+
+    public final void initAfterConsent() {
+        if (!WeChatAvailability.isAvailable(this)) {
+            return;
+        }
+        initServices();
+        initPlugins();
+        initStatistics();
+        initPush();
+    }
+
+    public final void initServices() {
+        CrashReporter.init(this);
+    }
+
+    public final void initLogging() {
+        ClickListener.init(this, false);
+        ErrorHandler.setErrorHandler(Throwable::printStackTrace);
+        initSdk();
+
+    }
+
+    public final void registerConsentListener() {
+        ConfigObserver.register(isGranted -> {
+            onConsentChanged(isGranted);
+        });
+    }
+
+    public final void initPush() {
+        TimerManager.start();
+    }
+
+    public final void initAds() {
+        AdManager.init(this);
+    }
+
+    public final void initStatistics() {
+        AnalyticsSink.setup(
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ),
+                false
+        );
+    }
+
+    public final void initPlugins() {
+        AnalyticsHelper.initialize(this);
+    }
+}

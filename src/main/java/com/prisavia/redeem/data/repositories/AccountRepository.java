@@ -1,0 +1,91 @@
+package com.prisavia.redeem.data.repositories;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.prisavia.redeem.utils.ResponseUtils;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+import inject.Inject;
+import inject.Singleton;
+
+import response.Balance;
+import response.BenefitReward;
+
+import rxutil.RxSchedulers;
+
+import crypto.ByteStrings;
+
+import api.ApiService;
+
+import common.RequestFactory;
+
+import reactive.Single;
+
+import request.RedeemRequest;
+
+@Singleton
+public class AccountRepository {
+
+    public final ApiService api;
+    public final EventRepository eventRepository;
+    public final MutableLiveData<Balance> balance = new MutableLiveData<>();
+    public final LiveData<Boolean> empty = Transformations.map(balance, (Function1<Balance, Boolean>) AccountRepository::isEmptyBalance);
+
+    @Inject
+    public AccountRepository(ApiService api, EventRepository eventRepository) {
+        this.api = api;
+        this.eventRepository = eventRepository;
+        startPolling();
+    }
+
+    public static Boolean isEmptyBalance(Balance balance) {
+        return balance == null || balance.getAmount() <= 0;
+    }
+
+    public final void startPolling() {
+        fetchBalance()
+                .limitTime(RxSchedulers.timeoutAfter(null, 10, TimeUnit.SECONDS))
+                .start();
+    }
+
+    public LiveData<Balance> getBalance() {
+        return balance;
+    }
+
+    public Single<Balance> fetchBalance() {
+        return api.fetchBalance(new RequestFactory())
+                .compose(ResponseUtils.unwrapTransformerFor(false))
+                .peek(balance::postValue).compose(RxSchedulers.Io.transformer());
+    }
+
+    public Single<Integer> redeem(String code) {
+        return api.submitRedeem(new RedeemRequest(code))
+                .compose(ResponseUtils.unwrapTransformerFor(false))
+                .peek(this::mergeBenefit)
+                .map(BenefitReward::getExtraCounts)
+                .map(counts -> extractCount(counts))
+                .compose(RxSchedulers.Io.transformer());
+    }
+
+    private void mergeBenefit(BenefitReward benefit) throws Throwable {
+        eventRepository.mergeCounts(benefit.getCounts(), benefit.getExtraCounts());
+    }
+
+    public static Integer extractCount(HashMap map) throws Throwable {
+        return (Integer) map.get(ByteStrings.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public void clear() {
+        this.balance.postValue(null);
+    }
+
+    public LiveData<Boolean> isEmpty() {
+        return empty;
+    }
+}

@@ -1,0 +1,107 @@
+package com.prisavia.redeem.module.b_package;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.prisavia.redeem.base.BaseFragment;
+
+import com.prisavia.redeem.module.b_package.ByteStrings;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import flags.FragmentContextHelper;
+
+import injection.FragmentHelper;
+import injection.Preconditions;
+
+public abstract class Hilt_HaveFunFragment<T extends ViewBinding> extends BaseFragment<T> implements injection.GeneratedComponentOwner {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public boolean contextFallbackEnabled;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Without the fallback, a detached fragment reports no context.
+        if (super.getContext() == null && !this.contextFallbackEnabled) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFallbackEnabled = FragmentContextHelper.isFallbackEnabled(super.getContext());
+        }
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public void injectIfNecessary() {
+        if (!this.injected) {
+            this.injected = true;
+            ((HaveFunFragment_GeneratedInjector) generatedComponent()).injectHaveFunFragment((HaveFunFragment) FragmentHelper.getHost(this));
+        }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        initComponentContext();
+        injectIfNecessary();
+    }
+}

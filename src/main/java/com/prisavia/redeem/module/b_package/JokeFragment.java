@@ -1,0 +1,72 @@
+package com.prisavia.redeem.module.b_package;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prisavia.redeem.databinding.FragmentHappyBinding;
+import com.gyf.immersionbar.ImmersionBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import annotations.Keep;
+import util.Utils;
+
+@Keep
+public class JokeFragment extends JokeHiltFragment<FragmentHappyBinding> {
+    public List<String> jokes;
+    private void onNextClick(View view) {
+        showRandomJoke();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadJokes();
+        initViews();
+        showRandomJoke();
+    }
+
+    // Joke texts are kept encoded and decoded at load time
+    public final void loadJokes() {
+        jokes = new ArrayList<>();
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final void initViews() {
+        setupTopBar(binding.topBar);
+
+        binding.refreshText.setOnClickListener(this::onNextClick);
+    }
+
+    @Override
+    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+        super.initImmersionBar(immersionBar);
+        immersionBar.غﻭمت(true);
+    }
+
+    public final void showRandomJoke() {
+        if (jokes != null && !jokes.isEmpty()) {
+            int subtitleIndex = (int) (Math.random() * jokes.size());
+            binding.setSubtitle(jokes.get(subtitleIndex));
+
+            int titleIndex = (int) (Math.random() * jokes.size());
+            binding.setTitle(jokes.get(titleIndex));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.prisavia.redeem.module.mine.feedback;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+
+import crypto.StringDecoder;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(topLevelClass = FeedbackViewModel.class)
+public final class FeedbackHiltModule {
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @StringKey("com.prisavia.redeem.module.mine.feedback.FeedbackViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(FeedbackViewModel feedbackViewModel);
+    }
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class ProvidesModule {
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provideViewModelKey() {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+    }
+}

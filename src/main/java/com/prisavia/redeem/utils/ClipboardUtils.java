@@ -1,0 +1,15 @@
+package com.prisavia.redeem.utils;
+
+import android.content.ClipboardManager;
+
+import crypto.StringDecoder;
+
+import app.AppContextHolder;
+
+public class ClipboardUtils {
+
+    public static void copyToClipboard(String string) {
+        ClipboardManager manager = (ClipboardManager)AppContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        manager.setText(string.trim());
+    }
+}

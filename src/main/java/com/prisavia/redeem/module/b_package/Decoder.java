@@ -1,0 +1,13 @@
+// Stand-in for the hidden-string helper: it decodes nothing and returns no plain text (README: "Hidden strings").
+package com.prisavia.redeem.module.b_package;
+
+import crypto.StringDecoder;
+
+public final class Decoder {
+    private Decoder() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}

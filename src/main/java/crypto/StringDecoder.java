@@ -1,0 +1,11 @@
+// Stand-in for the hidden-string helper: it decodes nothing and returns no plain text (README: "Hidden strings").
+package crypto;
+
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the hidden-string helper: it decodes nothing and returns no plain text (README: "Hidden strings").
+package obfuscation;
+
+import crypto.StringDecoder;
+
+public final class StringCipher {
+    private StringCipher() {
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}

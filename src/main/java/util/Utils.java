@@ -1,0 +1,13 @@
+// Stand-in for the hidden-string helper: it decodes nothing and returns no plain text (README: "Hidden strings").
+package util;
+
+import crypto.StringDecoder;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}

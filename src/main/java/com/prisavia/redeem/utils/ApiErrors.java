@@ -11,17 +11,18 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 
+import api.ApiError;
 import crypto.StringDecoder;
 
-import u907u930u909u91a.u905u927u92cu939_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import u92du927u917u92a.u91fu92du97cu927_2;
-import u92du927u917u92a.u935u90du907u977_2;
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.Single;
 
 public class ApiErrors {
 
-    public static class ApiException extends Exception {
+    public static class ApiException extends ApiError {
         public final int code;
         public final String detail;
 
@@ -73,7 +74,7 @@ public class ApiErrors {
     /**
      * 提供一个统一的 Transformer：先处理错误，再返回 data。
      */
-    public static <T> u935u90du907u977_2<BaseResponse<T>, T> unwrapTransformer(boolean isDataNullable) {
+    public static <T> SingleTransformer<BaseResponse<T>, T> unwrapTransformer(boolean isDataNullable) {
         return upstream -> applyUnwrap(isDataNullable, upstream);
     }
 
@@ -95,11 +96,11 @@ public class ApiErrors {
     }
 
     // 构建统一的处理链
-    public static u91fu92du97cu927_2 applyUnwrap(boolean isDataNullable, u975u97au92au977_2 source) {
+    public static SingleSource applyUnwrap(boolean isDataNullable, Single<? extends BaseResponse> source) {
         return source
-                .ﻉشذﺡ((u905u927u92cu939_2<BaseResponse, Object>) baseResponse -> unwrap(isDataNullable, baseResponse))
-                .اﺽﺯﺙ(ApiErrors::onSuccess)
-                .مﺵهﺥ(ApiErrors::onError);
+                .map((Function<BaseResponse, Object>) baseResponse -> unwrap(isDataNullable, baseResponse))
+                .doOnSuccess(ApiErrors::onSuccess)
+                .doOnError(ApiErrors::onError);
     }
 
     public static <T> void onSuccess(T v){
@@ -110,12 +111,12 @@ public class ApiErrors {
 
     }
 
-    public static <T> u935u90du907u977_2<BaseResponse<T>, T> unwrapTransformerFor(boolean isDataNullable) {
+    public static <T> SingleTransformer<BaseResponse<T>, T> unwrapTransformerFor(boolean isDataNullable) {
         return upstream -> applyUnwrapTransformer(isDataNullable, upstream);
     }
 
-    public static u91fu92du97cu927_2 applyUnwrapTransformer(boolean isDataNullable, u975u97au92au977_2 source) {
-        return source.ﺵبهﺩ(unwrapTransformer(isDataNullable));
+    public static SingleSource applyUnwrapTransformer(boolean isDataNullable, Single source) {
+        return source.compose(unwrapTransformer(isDataNullable));
     }
 
 }

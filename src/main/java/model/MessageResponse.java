@@ -1,0 +1,10 @@
+package model;
+
+/** A message from the server. */
+public class MessageResponse {
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

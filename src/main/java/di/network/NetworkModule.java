@@ -2,14 +2,14 @@ package di.network;
 
 import com.google.gson.Gson;
 
-import di.Module;
-import di.Provides;
+import dagger.Module;
+import dagger.Provides;
 
-import scope.Scoped;
+import javax.inject.Singleton;
 
 import factory.ConfigFactory;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 import server.ServerConfig;
 
@@ -19,14 +19,14 @@ import rest.RestClient;
 
 import client.HttpClients;
 
-import converter.JsonConverter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import api.ApiService;
 
-import ctx.UiCtx;
+import dagger.hilt.components.SingletonComponent;
 
 @Module
-@InstallIn(UiCtx.class)
+@InstallIn(SingletonComponent.class)
 public class NetworkModule {
 
 
@@ -34,16 +34,16 @@ public class NetworkModule {
     public static final String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Provides
-    @Scoped
+    @Singleton
     public static ApiService provideApiService(Gson gson) {
         // 创建请求配置信息
         ServerConfig config = ConfigFactory.create(baseUrl, false);
 
         RestClient restClient = new RestClient.Builder()
                 .config(config)
-                .addConverterFactory(JsonConverter.create(gson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(HttpClients.create())
-                .baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .baseUrl(config.getBaseUrl())
                 .build();
 
 

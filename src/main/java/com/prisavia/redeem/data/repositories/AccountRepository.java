@@ -4,28 +4,28 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.ApiErrors;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import response.Balance;
 import response.BenefitReward;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
 import crypto.ByteStrings;
 
 import api.ApiService;
 
-import common.RequestFactory;
+import request.RequestFactory;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import request.RedeemRequest;
 
@@ -50,8 +50,8 @@ public class AccountRepository {
 
     public final void startPolling() {
         fetchBalance()
-                .limitTime(RxSchedulers.timeoutAfter(null, 10, TimeUnit.SECONDS))
-                .start();
+                .compose(RxSchedulers.timeoutAfter(null, 10, TimeUnit.SECONDS))
+                .subscribe();
     }
 
     public LiveData<Balance> getBalance() {
@@ -60,14 +60,14 @@ public class AccountRepository {
 
     public Single<Balance> fetchBalance() {
         return api.fetchBalance(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(false))
-                .peek(balance::postValue).compose(RxSchedulers.Io.transformer());
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(balance::postValue).compose(RxSchedulers.Io.transformer());
     }
 
     public Single<Integer> redeem(String code) {
         return api.submitRedeem(new RedeemRequest(code))
-                .compose(ResponseUtils.unwrapTransformerFor(false))
-                .peek(this::mergeBenefit)
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::mergeBenefit)
                 .map(BenefitReward::getExtraCounts)
                 .map(counts -> extractCount(counts))
                 .compose(RxSchedulers.Io.transformer());

@@ -21,14 +21,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.components.SingletonComponent;
 
-import model.BaseResponse;
-import model.BenefitReward;
+import com.prisavia.redeem.base.BaseResponse;
+import response.BenefitReward;
 
 import rx.RxSchedulers;
 
 import crypto.StringDecoder;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import request.RedeemRequest;
 
@@ -36,9 +36,9 @@ import api.ApiService;
 
 import app.AppContextHolder;
 
-import params.RequestFactory;
+import request.RequestFactory;
 
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.ApiErrors;
 
 @Singleton
 public class EventRepository {
@@ -94,7 +94,7 @@ public class EventRepository {
     }
 
     public final void startPolling() {
-        loadCounts().repeatWhen(RxSchedulers.interval(null, 10, TimeUnit.SECONDS)).subscribe();
+        loadCounts().toObservable().repeatWhen(RxSchedulers.interval(null, 10, TimeUnit.SECONDS)).subscribe();
     }
 
     // Returns the pending action and clears it
@@ -136,27 +136,27 @@ public class EventRepository {
         return latestReward;
     }
 
-    public Observable<?> submitRedeemCode(String code) {
+    public Single<?> submitRedeemCode(String code) {
         RedeemRequest req = new RedeemRequest(code);
         return api.submitRedeem(req)
-                .compose(ResponseUtils.unwrapTransformerFor(true))
+                .compose(ApiErrors.unwrapTransformerFor(true))
                 .compose(RxSchedulers.Threads.mainThread());
     }
 
-    public Observable<Map<String, Integer>> loadCounts() {
+    public Single<Map<String, Integer>> loadCounts() {
         return api.fetchCounts(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(true))
-                .doOnNext(this::validateResponse)
+                .compose(ApiErrors.unwrapTransformerFor(true))
+                .doOnSuccess(this::validateResponse)
                 .map(BaseResponse::getData)
-                .doOnNext(countsData::postValue)
-                .doOnNext(this::onCountsLoaded)
+                .doOnSuccess(countsData::postValue)
+                .doOnSuccess(this::onCountsLoaded)
                 .compose(RxSchedulers.Threads.io());
     }
 
-    public final Observable<BenefitReward> fetchRewardFlow() {
+    public final Single<BenefitReward> fetchRewardFlow() {
         return api.fetchRewards(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(true))
-                .doOnNext(this::applyFetchResult)
+                .compose(ApiErrors.unwrapTransformerFor(true))
+                .doOnSuccess(this::applyFetchResult)
                 .compose(RxSchedulers.Threads.io());
     }
 

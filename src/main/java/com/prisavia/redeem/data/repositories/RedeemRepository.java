@@ -2,21 +2,21 @@ package com.prisavia.redeem.data.repositories;
 
 import android.text.TextUtils;
 
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.ApiErrors;
 import com.prisavia.redeem.utils.ValueUtils;
 import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import analytics.AnalyticsSink;
 
 import model.MessageResponse;
 import model.AppContextHolder;
-import model.BenefitReward;
+import response.BenefitReward;
 
 import rx.RxSchedulers;
 
@@ -24,16 +24,16 @@ import crypto.StringDecoder;
 
 import api.ApiService;
 
-import app.ContextProvider;
+import app.AppContextHolder;
 
-import payload.RedeemRequest;
+import request.RedeemRequest;
 
 import prefs.AppPreferences;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import records.RedeemStatus;
-import records.StatusRecord;
+import model.TaskItem;
 
 import request.RequestFactory;
 
@@ -46,7 +46,7 @@ public class RedeemRepository {
 
     public final ApiService redeemApi;
 
-    public final ToastUtils localSource;
+    public final TaskRepository localSource;
 
     public AppContextHolder cachedUser;
 
@@ -58,7 +58,7 @@ public class RedeemRepository {
     @Inject
     public RedeemRepository(Gson gson,
                             ApiService redeemApi,
-                            ToastUtils localSource) {
+                            TaskRepository localSource) {
         this.gson = gson;
         this.redeemApi = redeemApi;
         this.localSource = localSource;
@@ -76,11 +76,11 @@ public class RedeemRepository {
         if (list == null || list.isEmpty()) {
             return false;
         }
-        StatusRecord statusRecord = (StatusRecord) list.get(0);
-        if (statusRecord == null || statusRecord.getData() == null) {
+        TaskItem statusRecord = (TaskItem) list.get(0);
+        if (statusRecord == null || statusRecord.getPayload() == null) {
             return false;
         }
-        RedeemStatus status = (RedeemStatus) this.gson.fromJson(statusRecord.getData(), RedeemStatus.class);
+        RedeemStatus status = (RedeemStatus) this.gson.fromJson(statusRecord.getPayload(), RedeemStatus.class);
         return status != null && status.isRedeemed();
     }
 
@@ -103,7 +103,7 @@ public class RedeemRepository {
     // Emits false as soon as either check yields false; otherwise falls back to true.
     public Single<Boolean> checkRedeemable() {
         RedeemRepository repository = this;
-        return Single.zip(repository.localSource.queryRecords(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        return Single.zip(repository.localSource.fetchTasks(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .map(list -> repository.parseFirstStatus(list))
                     .doOnSuccess(flag -> {
                         StringBuilder sb = new StringBuilder()
@@ -118,12 +118,12 @@ public class RedeemRepository {
                         })
                         .onErrorReturn(e -> true))
                     .filter(flag -> !((boolean) flag))
-                    .doOnNext(flag -> {
+                    .doOnSuccess(flag -> {
                         StringBuilder sb = new StringBuilder()
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(flag);
                     })
-                    .defaultValue(true)
+                    .defaultIfEmpty(true)
                     .compose(RxSchedulers.Transformers.applySchedulers());
     }
 
@@ -142,18 +142,18 @@ public class RedeemRepository {
             }
         }
         return this.redeemApi.fetchUser(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(false))
+                .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(this::cacheUser)
-                .timeout(RxSchedulers.timeout(null, 8, TimeUnit.SECONDS))
+                .compose(RxSchedulers.timeout(null, 8, TimeUnit.SECONDS))
                 .compose(RxSchedulers.Transformers.applySchedulers());
     }
 
     public Single<Integer> redeem(String code) {
         RedeemRepository repository = this;
         return repository.redeemApi.submitRedeem(new RedeemRequest(code))
-                .compose(ResponseUtils.unwrapTransformerFor(false))
+                .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(reward -> {
-                    BenefitCountStore.getInstance(ContextProvider.getContext())
+                    EventRepository.getInstance(AppContextHolder.getContext())
                             .mergeCounts(reward.getOldCounts(), reward.getCounts());
                 })
                 .map(BenefitReward::getCounts)
@@ -163,7 +163,7 @@ public class RedeemRepository {
 
     public Single<String> getMessage() {
         return this.redeemApi.fetchMessage(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(false))
+                .compose(ApiErrors.unwrapTransformerFor(false))
                 .map(MessageResponse::getMessage)
                 .compose(RxSchedulers.Transformers.applySchedulers());
     }

@@ -3,7 +3,7 @@ package com.prisavia.redeem.data.repositories;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.prisavia.redeem.utils.ResultUnwrapper;
+import com.prisavia.redeem.utils.ApiErrors;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -18,14 +18,13 @@ import rx.RxSchedulers;
 
 import logging.ErrorLogger;
 
-import network.ApiService;
+import api.ApiService;
 
 import prefs.AppPreferences;
 
-import errors.ApiError;
+import api.ApiError;
 
-import reactive.AsyncResult;
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.Single;
 
 import request.RequestFactory;
 
@@ -35,7 +34,7 @@ import responses.ItemListResponse;
 
 import model.ServiceItem;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Singleton
 public class ResultCallback {
@@ -73,10 +72,10 @@ public class ResultCallback {
         }
     }
 
-    public AsyncResult<List<ServiceItem>> fetchItems() {
+    public Single<List<ServiceItem>> fetchItems() {
         return api
                 .getItems(new RequestFactory())
-                .compose(ResultUnwrapper.transformer(false))
+                .compose(ApiErrors.unwrapTransformer(false))
                 .map(ItemListResponse::getItems)
                 .compose(RxSchedulers.ThreadSwitch.create());
     }
@@ -84,10 +83,10 @@ public class ResultCallback {
 
     public final void refreshFromServer() {
         api.getInfo(new RequestFactory())
-                .compose(ResultUnwrapper.transformer(false))
+                .compose(ApiErrors.unwrapTransformer(false))
                 .retryWhen(RxSchedulers.retryPolicy(null, 10, TimeUnit.SECONDS))
                 .compose(RxSchedulers.ThreadSwitch.create())
-                .subscribe(new ResultObserver<InfoResponse>() {
+                .subscribe(new callback.ResultCallback<InfoResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
                         ErrorLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e);
@@ -105,10 +104,10 @@ public class ResultCallback {
                 });
     }
 
-    public AsyncResult<String> fetchCode() {
+    public Single<String> fetchCode() {
         return api
                 .getCode(new RequestFactory())
-                .compose(ResultUnwrapper.transformer(false))
+                .compose(ApiErrors.unwrapTransformer(false))
                 .map(CodeResponse::getCode)
                 .compose(RxSchedulers.ThreadSwitch.create());
     }

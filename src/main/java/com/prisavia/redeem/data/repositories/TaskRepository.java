@@ -4,19 +4,19 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.ApiErrors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import crypto.ByteStrings;
 
@@ -24,13 +24,13 @@ import api.ApiService;
 
 import model.TaskItem;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import request.TaskRequest;
 
 import response.TaskResponse;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Singleton
 public class TaskRepository {
@@ -51,19 +51,19 @@ public class TaskRepository {
         String[] filteredIds = filterNonEmpty(ids);
 
         if (filteredIds == null || filteredIds.length == 0) {
-            return Single.failed(new IllegalArgumentException(ByteStrings.decode(new byte[]{}, new byte[]{})));
+            return Single.error(new IllegalArgumentException(ByteStrings.decode(new byte[]{}, new byte[]{})));
         }
 
         // every requested task is already cached
         List<TaskItem> cachedTasks = getTasks(filteredIds);
         if (cachedTasks.size() == filteredIds.length) {
-            return Single.of(cachedTasks).runOn(Schedulers.io());
+            return Single.just(cachedTasks).subscribeOn(Schedulers.io());
         }
 
         return api.queryTasks(new TaskRequest(filteredIds))
-                .compose(ResponseUtils.unwrapTransformerFor(false))
+                .compose(ApiErrors.unwrapTransformerFor(false))
                 .map(TaskResponse::getTasks)
-                .peek(this::cacheTasks)
+                .doOnSuccess(this::cacheTasks)
                 .compose(RxSchedulers.Io.transformer());
     }
 

@@ -1,13 +1,13 @@
 package com.prisavia.redeem.data.repositories;
 
 import com.prisavia.redeem.dialog.InsufficientLevelDialog;
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.ApiErrors;
 
 import java.util.HashMap;
 import java.util.List;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import response.CodeResponse;
 import response.RewardInfo;
@@ -15,7 +15,7 @@ import response.RewardList;
 import response.BenefitReward;
 import response.SuperRewardInfo;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
 import crypto.ByteStrings;
 
@@ -24,11 +24,11 @@ import request.RedeemRequest;
 
 import api.ApiService;
 
-import common.RequestFactory;
+import request.RequestFactory;
 
 import model.RewardItem;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 @Singleton
 public class TreasureRepository {
@@ -44,8 +44,8 @@ public class TreasureRepository {
 
     public Single<Integer> getCount(String group) {
         return api.queryCount(new RedeemRequest(group))
-                .compose(ResponseUtils.unwrapTransformerFor(false))
-                .peek(this::mergeBenefit)
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::mergeBenefit)
                 .map(BenefitReward::getExtraCounts)
                 .map(counts -> extractCount(counts))
                 .compose(RxSchedulers.Io.transformer());
@@ -57,15 +57,15 @@ public class TreasureRepository {
 
     public Single<String> getCode() {
         return api.fetchCode(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(true))
+                .compose(ApiErrors.unwrapTransformerFor(true))
                 .map(CodeResponse::getCode)
                 .compose(RxSchedulers.Io.transformer());
     }
 
     public Single<SuperRewardInfo> getLevelInfo() {
         return api.fetchLevelInfo(new LevelRequest(InsufficientLevelDialog.hasShown()))
-                .compose(ResponseUtils.unwrapTransformerFor(false))
-                .peek(this::mergeSuperInfo)
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::mergeSuperInfo)
                 .compose(RxSchedulers.Io.transformer());
     }
 
@@ -78,15 +78,15 @@ public class TreasureRepository {
     }
 
     public Single<List<RewardItem>> getRewards() {
-        return api.fetchRewards(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(true))
+        return api.fetchRewardList(new RequestFactory())
+                .compose(ApiErrors.unwrapTransformerFor(true))
                 .map(RewardList::getItems)
                 .compose(RxSchedulers.Io.transformer());
     }
 
     public Single<List<RewardItem>> getRewardItems() {
         return api.fetchPrefixedRewards(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(true))
+                .compose(ApiErrors.unwrapTransformerFor(true))
                 .map(TreasureRepository::attachPrefix)
                 .compose(RxSchedulers.Io.transformer());
     }
@@ -100,7 +100,7 @@ public class TreasureRepository {
 
     public Single<RewardInfo> getRewardInfo() {
         return api.fetchRewardInfo(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(false))
+                .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Io.transformer());
     }
 }

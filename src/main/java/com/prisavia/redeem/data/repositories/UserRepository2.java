@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.ApiErrors;
 import com.prisavia.rewardtask.utils.RewardTaskHelper;
 
 import java.util.Map;
@@ -17,9 +17,9 @@ import javax.inject.Singleton;
 import response.UserInfo;
 import response.WalletInfo;
 import response.BenefitReward;
-import response.ResponseData;
+import com.prisavia.redeem.base.BaseResponse;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 import crypto.StringDecoder;
 
@@ -27,9 +27,9 @@ import request.TaskRequest;
 
 import api.ApiService;
 
-import base.RequestFactory;
+import request.RequestFactory;
 
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.Single;
 
 @Singleton
 public class UserRepository2 {
@@ -51,7 +51,7 @@ public class UserRepository2 {
     }
 
     public void refreshRewards() {
-        fetchWallet().طتفح();
+        fetchWallet().subscribe();
     }
     public LiveData<Boolean> getUserState() {
         return this.userState;
@@ -61,18 +61,18 @@ public class UserRepository2 {
         return this.rewardLoading;
     }
     public final void prefetchUserInfo() {
-        getUserInfo().طتفح();
+        getUserInfo().subscribe();
     }
 
     @SuppressLint("CheckResult")
     public void refreshUser() {
         this.api.checkUserState(new RequestFactory())
-                .فﺝزﺥ(RxSchedulers.timer(null, 10, TimeUnit.SECONDS))
-                .ﺵبهﺩ(ResponseUtils.unwrapTransformerFor(false))
-                .ﻉشذﺡ(ResponseData<Boolean>::getData)
-                .ﺵبهﺩ(RxSchedulers.Threads.io())
-                .اﺽﺯﺙ(this.userState::postValue)
-                .طتفح();
+                .retryWhen(RxSchedulers.timer(null, 10, TimeUnit.SECONDS))
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .map(BaseResponse<Boolean>::getData)
+                .compose(RxSchedulers.Threads.io())
+                .doOnSuccess(this.userState::postValue)
+                .subscribe();
     }
     public void observeRewardAd() {
         RewardTaskHelper.observe(this.rewardLoading::postValue);
@@ -80,58 +80,58 @@ public class UserRepository2 {
 
     public UserInfo cachedUser;
 
-    public u975u97au92au977_2<UserInfo> getUserInfo() {
+    public Single<UserInfo> getUserInfo() {
         if (cachedUser != null) {
-            return u975u97au92au977_2.ﺱﺙيذ(cachedUser);
+            return Single.just(cachedUser);
         }
         return this.api.fetchUserInfo(new RequestFactory())
-                .ﺵبهﺩ(ResponseUtils.unwrapTransformerFor(false))
-                .اﺽﺯﺙ(this::setCachedUser)
-                .ﺵبهﺩ(RxSchedulers.Threads.ioMain());
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::setCachedUser)
+                .compose(RxSchedulers.Threads.ioMain());
     }
 
     public LiveData<Boolean> getCoinState() {
         return this.coinState;
     }
 
-    public u975u97au92au977_2<Integer> fetchTaskCount(long id) {
+    public Single<Integer> fetchTaskCount(long id) {
         return this.api.fetchTask(new TaskRequest(id))
-                .ﺵبهﺩ(ResponseUtils.unwrapTransformerFor(false))
-                .اﺽﺯﺙ(this::onClaimResult)
-                .اﺽﺯﺙ(this::onTaskRefresh)
-                .اﺽﺯﺙ(this::onClaimRecorded)
-                .ﻉشذﺡ(BenefitReward::getTotals)
-                .ﻉشذﺡ(UserRepository2::parseCount)
-                .ﺵبهﺩ(RxSchedulers.Threads.ioMain());
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::onClaimResult)
+                .doOnSuccess(this::onTaskRefresh)
+                .doOnSuccess(this::onClaimRecorded)
+                .map(BenefitReward::getTotals)
+                .map(UserRepository2::parseCount)
+                .compose(RxSchedulers.Threads.ioMain());
     }
 
-    public u975u97au92au977_2<Integer> claimTask(long id) {
+    public Single<Integer> claimTask(long id) {
         return this.api.claim(new TaskRequest(id))
-                .ﺵبهﺩ(ResponseUtils.unwrapTransformerFor(false))
-                .اﺽﺯﺙ(this::onTaskClaimed)
-                .اﺽﺯﺙ(this::onClaimDone)
-                .اﺽﺯﺙ(this::onTaskRecorded)
-                .ﻉشذﺡ(BenefitReward::getTotals)
-                .ﻉشذﺡ(UserRepository2::parseTotal)
-                .ﺵبهﺩ(RxSchedulers.Threads.ioMain());
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::onTaskClaimed)
+                .doOnSuccess(this::onClaimDone)
+                .doOnSuccess(this::onTaskRecorded)
+                .map(BenefitReward::getTotals)
+                .map(UserRepository2::parseTotal)
+                .compose(RxSchedulers.Threads.ioMain());
     }
 
-    public u975u97au92au977_2<WalletInfo> redeemTask(long id) {
+    public Single<WalletInfo> redeemTask(long id) {
         return this.api.redeemTask(new TaskRequest(id))
-                .ﺵبهﺩ(ResponseUtils.unwrapTransformerFor(false))
-                .اﺽﺯﺙ(this::onWalletRefresh)
-                .اﺽﺯﺙ(this::onRewardCheck)
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::onWalletRefresh)
+                .doOnSuccess(this::onRewardCheck)
                 // 只放行 rewardCount 大于 0 的结果
-                .ﺩبطﺕ(UserRepository2::hasReward)
-                .عهضب()
-                .ﺵبهﺩ(RxSchedulers.Threads.ioMain());
+                .filter(UserRepository2::hasReward)
+                .toSingle()
+                .compose(RxSchedulers.Threads.ioMain());
     }
 
-    public u975u97au92au977_2<WalletInfo> fetchWallet() {
+    public Single<WalletInfo> fetchWallet() {
         return this.api.fetchWallet(new RequestFactory())
-                .ﺵبهﺩ(ResponseUtils.unwrapTransformerFor(true))
-                .اﺽﺯﺙ(this::onWalletLoaded)
-                .ﺵبهﺩ(RxSchedulers.Threads.ioMain());
+                .compose(ApiErrors.unwrapTransformerFor(true))
+                .doOnSuccess(this::onWalletLoaded)
+                .compose(RxSchedulers.Threads.ioMain());
     }
 
     private void onTaskClaimed(BenefitReward reward) throws Throwable {refreshUser();

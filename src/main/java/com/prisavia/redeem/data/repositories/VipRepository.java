@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
 import com.prisavia.redeem.utils.DailyLimiter;
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.ApiErrors;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,10 +20,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.components.SingletonComponent;
 
-import response.ApiResponse;
+import com.prisavia.redeem.base.BaseResponse;
 import response.BenefitReward;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 import app.AppContextHolder;
 
@@ -31,13 +31,13 @@ import crypto.StringDecoder;
 
 import api.ApiService;
 
-import base.RequestFactory;
+import request.RequestFactory;
 
-import benefit.BenefitItem;
+import model.BenefitItem;
 
 import request.RedeemRequest;
 
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * 会员数据仓库
@@ -110,10 +110,10 @@ public class VipRepository {
      * 加载 VIP 类型列表
      */
     public void loadVipTypes() {
-        fetchVipTypes().طتفح();
+        fetchVipTypes().subscribe();
     }
 
-    private void onVipTypesLoaded(ApiResponse<List<VipTypeBean>> response) throws Throwable {
+    private void onVipTypesLoaded(BaseResponse<List<VipTypeBean>> response) throws Throwable {
         if (response == null || response.getData() == null) {
             return;
         }
@@ -131,15 +131,15 @@ public class VipRepository {
     private void onLoadError(BenefitReward benefitReward) throws Throwable {loadVipTypes();
     }
 
-    private void onVipListResponse(ApiResponse<List<VipTypeBean>> listApiResponse) throws Throwable {vipTypes.setValue(listApiResponse.getData());
+    private void onVipListResponse(BaseResponse<List<VipTypeBean>> listApiResponse) throws Throwable {vipTypes.setValue(listApiResponse.getData());
     }
 
-    public u975u97au92au977_2<BenefitReward> redeem(String order) {
+    public Single<BenefitReward> redeem(String order) {
         return this.api.redeem(new RedeemRequest(order))
-                .ﺵبهﺩ(ResponseUtils.unwrapTransformerFor(true))
-                .اﺽﺯﺙ(this::onRedeemResult)
-                .ﺵبهﺩ(RxSchedulers.Threads.ioMain())
-                .اﺽﺯﺙ(this::onLoadError);
+                .compose(ApiErrors.unwrapTransformerFor(true))
+                .doOnSuccess(this::onRedeemResult)
+                .compose(RxSchedulers.Threads.ioMain())
+                .doOnSuccess(this::onLoadError);
     }
 
     public void logout() {
@@ -150,12 +150,12 @@ public class VipRepository {
     private void onRedeemResult(BenefitReward benefitReward) throws Throwable {this.sessionStore.mergeCounts(benefitReward.getCounts(), benefitReward.getTotals());
     }
 
-    public u975u97au92au977_2<ApiResponse<List<VipTypeBean>>> fetchVipTypes() {
+    public Single<BaseResponse<List<VipTypeBean>>> fetchVipTypes() {
         return this.api.fetchVipList(new RequestFactory())
-                .ﺵبهﺩ(ResponseUtils.unwrapTransformerFor(true))
-                .ﺵبهﺩ(RxSchedulers.Threads.ioMain())
-                .اﺽﺯﺙ(this::onVipListResponse)
-                .اﺽﺯﺙ(this::onVipTypesLoaded);
+                .compose(ApiErrors.unwrapTransformerFor(true))
+                .compose(RxSchedulers.Threads.ioMain())
+                .doOnSuccess(this::onVipListResponse)
+                .doOnSuccess(this::onVipTypesLoaded);
     }
 
     @EntryPoint

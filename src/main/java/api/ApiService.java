@@ -1,5 +1,23 @@
 package api;
 
+import app.home.HomeItem;
+import bean.SignResponse;
+import com.prisavia.redeem.data.api.bean.ItemBean;
+import entity.ChestInfo;
+import model.CommentItem;
+import model.DrawInfo;
+import model.ExchangeResponse;
+import model.ExchangeResult;
+import model.HintResponse;
+import model.RedeemResult;
+import model.SynthesisResult;
+import request.CommentRequest;
+import request.ItemRequest;
+import request.PageRequest;
+import request.PairRequest;
+import response.BlindBoxResponse;
+import response.ConfigInfo;
+import response.UserStatus;
 import com.prisavia.redeem.base.BaseResponse;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
 
@@ -104,4 +122,97 @@ public interface ApiService {
 
     @POST("api/getCode")
     Single<BaseResponse<CodeResponse>> getCode(@Body RequestFactory body);
+
+    @POST("api/fetchChest")
+    Single<BaseResponse<ChestInfo>> fetchChest(@Body RequestFactory body);
+
+    @POST("api/claimChest")
+    Single<BaseResponse<BenefitReward>> claimChest(@Body RedeemRequest body);
+
+    @POST("api/fetchStatus")
+    Single<BaseResponse<UserStatus>> fetchStatus(@Body RequestFactory body);
+
+    @POST("api/fetchFinalsUser")
+    Single<BaseResponse<BenefitReward>> fetchFinalsUser(@Body RedeemRequest body);
+
+    @POST("api/fetchResult")
+    Single<BaseResponse<RedeemResult>> fetchResult(@Body RequestFactory body);
+
+    @POST("api/startFinals")
+    Single<BaseResponse<RedeemResult>> startFinals(@Body PairRequest body);
+
+    @POST("api/resetResult")
+    Single<BaseResponse<Boolean>> resetResult(@Body RequestFactory body);
+
+    @POST("api/fetchConfig")
+    Single<BaseResponse<ConfigInfo>> fetchConfig(@Body RequestFactory body);
+
+    @POST("api/fetchTreasureState")
+    Single<BaseResponse<Boolean>> fetchTreasureState(@Body RequestFactory body);
+
+    @POST("api/fetchSignInfo")
+    Single<BaseResponse<SignResponse>> fetchSignInfo(@Body RequestFactory body);
+
+    @POST("api/signIn")
+    Single<BaseResponse<BenefitReward>> signIn(@Body RedeemRequest body);
+
+    @POST("api/checkLogin")
+    Single<BaseResponse<Boolean>> checkLogin(@Body RequestFactory body);
+
+    @POST("api/fetchHomeItems")
+    Single<BaseResponse<List<HomeItem>>> fetchHomeItems(@Body RequestFactory body);
+
+    @POST("api/fetchItems")
+    Single<BaseResponse<List<ItemBean>>> fetchItems(@Body PageRequest body);
+
+    @POST("api/fetchFavorites")
+    Single<BaseResponse<List<ItemBean>>> fetchFavorites(@Body RequestFactory body);
+
+    @POST("api/updateFavorite")
+    Single<BaseResponse<Boolean>> updateFavorite(@Body ItemRequest body);
+
+    @POST("api/searchItems")
+    Single<BaseResponse<List<ItemBean>>> searchItems(@Body PageRequest body);
+
+    @POST("api/fetchSuggestions")
+    Single<BaseResponse<List<String>>> fetchSuggestions(@Body RequestFactory body);
+
+    @POST("api/submitFeedback")
+    Single<BaseResponse<Boolean>> submitFeedback(@Body CommentRequest body);
+
+    @POST("api/fetchComments")
+    Single<BaseResponse<List<CommentItem>>> fetchComments(@Body PageRequest body);
+
+    @POST("api/sendComment")
+    Single<BaseResponse<Boolean>> sendComment(@Body CommentRequest body);
+
+    @POST("api/sendFeedback")
+    Single<BaseResponse<Boolean>> sendFeedback(@Body CommentRequest body);
+
+    @POST("api/fetchRecords")
+    Single<BaseResponse<List<CommentItem>>> fetchRecords(@Body PageRequest body);
+
+    @POST("api/fetchDrawInfo")
+    Single<BaseResponse<DrawInfo>> fetchDrawInfo(@Body RequestFactory body);
+
+    @POST("api/fetchHint")
+    Single<BaseResponse<HintResponse>> fetchHint(@Body RequestFactory body);
+
+    @POST("api/synthesize")
+    Single<BaseResponse<SynthesisResult>> synthesize(@Body PairRequest body);
+
+    @POST("api/exchange")
+    Single<BaseResponse<ExchangeResponse>> exchange(@Body PairRequest body);
+
+    @POST("api/redeemPrize")
+    Single<BaseResponse<ExchangeResult>> redeemPrize(@Body PairRequest body);
+
+    @POST("api/fetchBoxes")
+    Single<BaseResponse<BlindBoxResponse>> fetchBoxes(@Body RequestFactory body);
+
+    @POST("api/fetchUnopenedBoxes")
+    Single<BaseResponse<BlindBoxResponse>> fetchUnopenedBoxes(@Body RequestFactory body);
+
+    @POST("api/unlockBox")
+    Single<BaseResponse<Boolean>> unlockBox(@Body PairRequest body);
 }

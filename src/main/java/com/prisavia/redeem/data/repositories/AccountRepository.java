@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import entity.ChestInfo;
 import response.Balance;
 import response.BenefitReward;
 
@@ -35,6 +36,7 @@ public class AccountRepository {
     public final ApiService api;
     public final EventRepository eventRepository;
     public final MutableLiveData<Balance> balance = new MutableLiveData<>();
+    public final MutableLiveData<ChestInfo> chest = new MutableLiveData<>();
     public final LiveData<Boolean> empty = Transformations.map(balance, (Function1<Balance, Boolean>) AccountRepository::isEmptyBalance);
 
     @Inject
@@ -87,5 +89,31 @@ public class AccountRepository {
 
     public LiveData<Boolean> isEmpty() {
         return empty;
+    }
+
+    public Single<ChestInfo> fetchChest() {
+        return api.fetchChest(new RequestFactory())
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(chest::postValue)
+                .compose(RxSchedulers.Io.transformer());
+    }
+
+    public LiveData<ChestInfo> observeChest() {
+        return chest;
+    }
+
+    /** Claims the chest's coins with the token of the ad the user watched; gives how many it gave. */
+    public Single<Integer> claim(String transactionId) {
+        return api.claimChest(new RedeemRequest(transactionId))
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::mergeBenefit)
+                .map(BenefitReward::getExtraCounts)
+                .map(counts -> extractCount(counts))
+                .compose(RxSchedulers.Io.transformer());
+    }
+
+    /** Drops the chest state read before the claim: it is stale until the next fetch. */
+    public void markClaimed() {
+        chest.setValue(null);
     }
 }

@@ -24,8 +24,6 @@ import crypto.StringDecoder;
 
 import api.ApiService;
 
-import app.AppContextHolder;
-
 import request.RedeemRequest;
 
 import prefs.AppPreferences;
@@ -103,7 +101,7 @@ public class RedeemRepository {
     // Emits false as soon as either check yields false; otherwise falls back to true.
     public Single<Boolean> checkRedeemable() {
         RedeemRepository repository = this;
-        return Single.zip(repository.localSource.fetchTasks(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        return Single.merge(repository.localSource.fetchTasks(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .map(list -> repository.parseFirstStatus(list))
                     .doOnSuccess(flag -> {
                         StringBuilder sb = new StringBuilder()
@@ -118,12 +116,12 @@ public class RedeemRepository {
                         })
                         .onErrorReturn(e -> true))
                     .filter(flag -> !((boolean) flag))
-                    .doOnSuccess(flag -> {
+                    .doOnNext(flag -> {
                         StringBuilder sb = new StringBuilder()
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(flag);
                     })
-                    .defaultIfEmpty(true)
+                    .first(true)
                     .compose(RxSchedulers.Transformers.applySchedulers());
     }
 
@@ -153,7 +151,7 @@ public class RedeemRepository {
         return repository.redeemApi.submitRedeem(new RedeemRequest(code))
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(reward -> {
-                    EventRepository.getInstance(AppContextHolder.getContext())
+                    EventRepository.getInstance(app.AppContextHolder.getContext())
                             .mergeCounts(reward.getOldCounts(), reward.getCounts());
                 })
                 .map(BenefitReward::getCounts)

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import request.RequestFactory;
 
-import responses.CodeResponse;
+import response.CodeResponse;
 import responses.InfoResponse;
 import responses.ItemListResponse;
 

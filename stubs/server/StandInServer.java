@@ -85,6 +85,7 @@ public class StandInServer {
             JsonObject body = parse(exchange.getRequestBody());
             Object data;
             synchronized (state) {
+                state.calls.merge(call, 1, Integer::sum);
                 data = state.answer(call, body);
             }
             envelope.put("code", 0);
@@ -139,6 +140,8 @@ public class StandInServer {
 
         /** The user's counts by name (coins, coupons, props, level, vip, stock, points, boxes). */
         public final Map<String, Integer> counts = new LinkedHashMap<>();
+        /** How many times each call was answered. */
+        public final Map<String, Integer> calls = new LinkedHashMap<>();
         public final Set<String> tokens = new HashSet<>();
         public final Set<Long> favorites = new HashSet<>();
         public final List<Map<String, Object>> items = new ArrayList<>();
@@ -146,6 +149,8 @@ public class StandInServer {
         public final List<Map<String, Object>> records = new ArrayList<>();
         public final boolean[] boxesOpened = new boolean[6];
         public int freeBoxOpens = 1;
+        public boolean userValid = true;
+        public boolean taskRedeemed;
         public int signedDays;
         public LocalDate lastSignDay;
         public int drawCount;
@@ -198,10 +203,11 @@ public class StandInServer {
             return gained;
         }
 
-        /** A BenefitReward: the counts now, what this call changed, and the counts before. */
+        /** A BenefitReward: the counts now, what this call changed, and the counts before a VIP level change. */
         private Map<String, Object> benefit(Map<String, Integer> before, Map<String, Integer> gained) {
             Map<String, Integer> now = new LinkedHashMap<>(counts);
-            return map("counts", now, "extraCounts", gained, "totals", now, "previousCounts", before, "oldCounts", before);
+            Map<String, Integer> previous = before.get("vip").equals(now.get("vip")) ? new LinkedHashMap<>() : before;
+            return map("counts", now, "extraCounts", gained, "totals", now, "previousCounts", previous, "oldCounts", previous);
         }
 
         private static String text(JsonObject body, String name) {
@@ -304,7 +310,7 @@ public class StandInServer {
                     }
                     List<Object> tasks = new ArrayList<>();
                     for (JsonElement id : body.getAsJsonArray("ids")) {
-                        tasks.add(map("id", id.getAsString(), "payload", "{\"redeemed\":false}"));
+                        tasks.add(map("id", id.getAsString(), "payload", "{\"redeemed\":" + taskRedeemed + "}"));
                     }
                     return map("tasks", tasks);
                 }
@@ -324,7 +330,7 @@ public class StandInServer {
                             "rewardItems", rewards(), "totalCount", 1, "couponId", 1);
                 }
                 case "fetchUser":
-                    return map("valid", true);
+                    return map("valid", userValid);
                 case "fetchMessage":
                     return map("message", issueToken());
                 case "getItems":

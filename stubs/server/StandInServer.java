@@ -268,7 +268,8 @@ public class StandInServer {
                 case "fetchCounts":
                     return map("data", counts, "reward", lastReward);
                 case "fetchRewards":
-                    return benefit(before, new LinkedHashMap<>());
+                    // the rewards granted since the last look: none are pending in this stand-in
+                    return map("counts", new LinkedHashMap<>(), "previousCounts", new LinkedHashMap<>());
                 case "submitRedeem":
                 case "redeem":
                 case "queryCount": {

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import com.prisavia.redeem.utils.ApiErrors;
 import com.prisavia.redeem.utils.ToastUtils;
-import com.baoku.pifu.R;
+import com.prisavia.redeem.R;
 
 public class ErrorToaster {
 

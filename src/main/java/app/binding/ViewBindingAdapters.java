@@ -18,7 +18,7 @@ import com.prisavia.redeem.utils.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import viewevents.RxSchedulers;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import crypto.StringDecoder;
 
@@ -45,8 +45,8 @@ public class ViewBindingAdapters {
     @BindingAdapter(requireAll = false, value = {"android:onClickListener", "clickAnimation"})
     public static void bindClickListenerAnimated(View view, final View.OnClickListener onClick, boolean clickAnimation) {
         view.setClickable(true);
-        RxSchedulers.clicks(view)
-                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+        RxView.clicks(view)
+                .throttleFirst(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> dispatchClick(onClick, view, aVoid), Throwable::printStackTrace);
         if (clickAnimation) {
             view.setOnTouchListener((v, event) -> onPressTouchAlt(v, event));
@@ -73,8 +73,8 @@ public class ViewBindingAdapters {
     @BindingAdapter(requireAll = false, value = {"android:onLongClick", "android:longClickable"})
     public static void bindLongClickListener(View view, final View.OnLongClickListener onLongClick, boolean longClickEnable) {
         view.setLongClickable(longClickEnable);
-        RxSchedulers.longClicks(view)
-                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+        RxView.longClicks(view)
+                .throttleFirst(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> dispatchLongClick(onLongClick, view, aVoid), Throwable::printStackTrace);
     }
 
@@ -183,8 +183,8 @@ public class ViewBindingAdapters {
     @BindingAdapter(requireAll = false, value = {"android:onClick", "clickAnimation"})
     public static void bindClickListenerWithAnimation(View view, final View.OnClickListener onClick, boolean clickAnimation) {
         view.setClickable(true);
-        RxSchedulers.clicks(view)
-                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+        RxView.clicks(view)
+                .throttleFirst(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> dispatchClickAlt(onClick, view, aVoid), Throwable::printStackTrace);
         if (clickAnimation) {
             view.setOnTouchListener((v, event) -> onPressTouch(v, event));
@@ -250,8 +250,8 @@ public class ViewBindingAdapters {
     @BindingAdapter(requireAll = false, value = {"android:onLongClickListener", "android:longClickable"})
     public static void bindLongClickListenerDebounced(View view, final View.OnLongClickListener onLongClick, boolean longClickEnable) {
         view.setLongClickable(longClickEnable);
-        RxSchedulers.longClicks(view)
-                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+        RxView.longClicks(view)
+                .throttleFirst(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> dispatchLongClickAlt(onLongClick, view, aVoid), Throwable::printStackTrace);
     }
 

@@ -20,10 +20,12 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
+import java.util.Arrays;
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.garsario.IdleGarsaRio;
 
@@ -40,7 +42,7 @@ import display.DensityUtil;
  */
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
-    public T mBinding;
+    public T binding;
     public ViewModelProvider mViewModelProvider;
 
     @Inject
@@ -48,7 +50,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        immersionBar.onTouch(ev);
+        immersionBar.onUserInteraction(ev);
         return super.dispatchTouchEvent(ev);
     }
 
@@ -92,7 +94,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         initBinding();
         initImmersionBar();
         initViewModelProvider();
-        onActivityReady();
+        initViewModel();
     }
 
 
@@ -106,7 +108,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     /**
      * Activity 准备就绪, 供子类重写初始化逻辑
      */
-    public void onActivityReady() {
+    public void initViewModel() {
 
     }
 
@@ -176,20 +178,37 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
         Class<T> clazz = ((Class<T>) type.getActualTypeArguments()[0]);
         try {
-            Method method = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
-            mBinding = (T) method.invoke(null, getLayoutInflater());
+            Method method = findInflateMethod(clazz, LayoutInflater.class);
+            binding = (T) method.invoke(null, getLayoutInflater());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
             CrashReporter.reportException(e);
         }
 
-        if (mBinding instanceof ViewDataBinding) {
-            ((ViewDataBinding) mBinding).setLifecycleOwner(this);
+        if (binding instanceof ViewDataBinding) {
+            ((ViewDataBinding) binding).setLifecycleOwner(this);
         }
 
-        if (mBinding != null) {
-            setContentView(mBinding.getRoot());
+        if (binding != null) {
+            setContentView(binding.getRoot());
         }
+    }
+
+    /**
+     * 查找绑定类的静态 inflate 方法: 参数类型为 parameterTypes, 返回绑定类本身
+     *
+     * @param clazz          绑定类
+     * @param parameterTypes 参数类型
+     * @return inflate 方法
+     */
+    public static Method findInflateMethod(Class<?> clazz, Class<?>... parameterTypes) throws NoSuchMethodException {
+        for (Method method : clazz.getMethods()) {
+            if (Modifier.isStatic(method.getModifiers()) && method.getReturnType() == clazz
+                    && Arrays.equals(method.getParameterTypes(), parameterTypes)) {
+                return method;
+            }
+        }
+        throw new NoSuchMethodException(clazz.getName());
     }
 
     /**

@@ -12,9 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import appcontext.ContextProvider;
-import reporting.AppContextHolder;
-import sink.AnalyticsSink;
+import app.AppContextHolder;
 
 public class EventTracker {
 
@@ -47,8 +45,8 @@ public class EventTracker {
 
     public static void dispatchEvent(String eventName, Map<String, Object> data) {
         AnalyticsSink.record(eventName, data);
-        getRepository().submitRedeemCode(eventName).execute();
-        AppContextHolder.getInstance().sendEvent(eventName, data);
+        getRepository().submitRedeemCode(eventName).subscribe();
+        reporting.AppContextHolder.getInstance().sendEvent(eventName, data);
     }
 
     public static void logEvent(String eventName, Map data) {
@@ -64,7 +62,7 @@ public class EventTracker {
 
     public static RedeemRepository2 getRepository() {
         if (repository == null) {
-            repository = RedeemRepository2.getInstance(ContextProvider.getContext());
+            repository = RedeemRepository2.getInstance(AppContextHolder.getContext());
         }
         return repository;
     }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.baoku.pifu.R;
+import com.prisavia.redeem.R;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 
 public class DigitDrawable extends Drawable {
 

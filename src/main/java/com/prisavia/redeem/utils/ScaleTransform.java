@@ -7,17 +7,16 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
 import crypto.StringDecoder;
-import pool.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import transform.BaseBitmapTransform;
-import transform.DrawLocks;
-import transform.EquivalentTransform;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-public class ScaleTransform extends BaseBitmapTransform {
+public class ScaleTransform extends BitmapTransformation {
 
     public static final int PAINT_FLAGS = Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG;
 
@@ -26,11 +25,11 @@ public class ScaleTransform extends BaseBitmapTransform {
     public static final Paint paint = new Paint(PAINT_FLAGS);
 
     public static final byte[] ID_BYTES = StringDecoder.decode(new byte[]{}, new byte[]{})
-            .getBytes(CacheKey.CHARSET);
+            .getBytes(Key.CHARSET);
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof EquivalentTransform;
+        return o instanceof ScaleTransform;
     }
 
     @Override
@@ -39,7 +38,7 @@ public class ScaleTransform extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(@NonNull BitmapRecycler pool, @NonNull Bitmap toTransform,
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
                             int outWidth, int outHeight) {
         if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) {
             return toTransform;
@@ -51,7 +50,7 @@ public class ScaleTransform extends BaseBitmapTransform {
 
         m.setScale(sx, sy);
 
-        Bitmap result = pool.obtain(outWidth, outHeight, getSafeConfig(toTransform));
+        Bitmap result = pool.get(outWidth, outHeight, getSafeConfig(toTransform));
         result.setHasAlpha(toTransform.hasAlpha());
         drawScaled(toTransform, result, m);
         return result;
@@ -68,19 +67,19 @@ public class ScaleTransform extends BaseBitmapTransform {
 
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     public final void drawScaled(@NonNull Bitmap source, @NonNull Bitmap target, Matrix matrix) {
-        DrawLocks.getDrawLock().lock();
+        TransformationUtils.getBitmapDrawableLock().lock();
 
         try {
             Canvas canvas = new Canvas(target);
             canvas.drawBitmap(source, matrix, paint);
             releaseCanvas(canvas);
         } finally {
-            DrawLocks.getDrawLock().unlock();
+            TransformationUtils.getBitmapDrawableLock().unlock();
         }
     }
 }

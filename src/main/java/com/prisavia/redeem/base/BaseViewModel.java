@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import analytics.ErrorToaster;
+import api.ApiError;
 
 /**
  * ViewModel 基类: 统一管理订阅, 统一提示接口错误
@@ -34,15 +35,15 @@ public class BaseViewModel extends ViewModel {
     }
 
     /** 接口错误: 按错误码提示, 其他错误提示网络异常 */
-    public void handleError(Throwable error) {
+    public void handleError(ApiError error) {
         ErrorToaster.showError(error, Toast.LENGTH_SHORT);
     }
 
-    public void handleApiError(Throwable error) {
+    public void handleApiError(ApiError error) {
         handleError(error);
     }
 
-    public void handleResult(Throwable error) {
+    public void handleResult(ApiError error) {
         handleError(error);
     }
 

@@ -160,7 +160,7 @@ import javax.inject.Provider;
 
 import api.ApiService;
 
-import base.BaseActivity_MembersInjector;
+import com.prisavia.redeem.base.BaseActivity_MembersInjector;
 
 import benefitkey.BenefitFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 
@@ -175,7 +175,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DaggerGenerated;
@@ -1360,7 +1360,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
       public T get() {
         switch (id) {
           case 0:
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -1469,37 +1469,37 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
       this.treasureViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
     }
 
-    // Map keys are decrypted at runtime.
+    // Map keys are the ViewModel class names.
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(27)
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) benefitFragmentViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) blindBoxViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) browserViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) chestViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) collectionViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) commentsViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) dailyBenefitViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) exchangeHistoryViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) feedbackViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) finalsViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) freeCoinViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) freeCouponViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) freeItemViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) gameViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) homeViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) inviteViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) itemDetailViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) itemExchangeViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) itemListViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) itemSearchViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) lotteryRecordsViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) mainViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) mineViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) serviceViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) settingViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) signViewModelProvider))
-          .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ((Provider) treasureViewModelProvider)).build();
+          .put(BenefitFragmentViewModel.class.getName(), ((Provider) benefitFragmentViewModelProvider))
+          .put(BlindBoxViewModel.class.getName(), ((Provider) blindBoxViewModelProvider))
+          .put(BrowserViewModel.class.getName(), ((Provider) browserViewModelProvider))
+          .put(ChestViewModel.class.getName(), ((Provider) chestViewModelProvider))
+          .put(CollectionViewModel.class.getName(), ((Provider) collectionViewModelProvider))
+          .put(CommentsViewModel.class.getName(), ((Provider) commentsViewModelProvider))
+          .put(DailyBenefitViewModel.class.getName(), ((Provider) dailyBenefitViewModelProvider))
+          .put(ExchangeHistoryViewModel.class.getName(), ((Provider) exchangeHistoryViewModelProvider))
+          .put(FeedbackViewModel.class.getName(), ((Provider) feedbackViewModelProvider))
+          .put(FinalsViewModel.class.getName(), ((Provider) finalsViewModelProvider))
+          .put(FreeCoinViewModel.class.getName(), ((Provider) freeCoinViewModelProvider))
+          .put(FreeCouponViewModel.class.getName(), ((Provider) freeCouponViewModelProvider))
+          .put(FreeItemViewModel.class.getName(), ((Provider) freeItemViewModelProvider))
+          .put(GameViewModel.class.getName(), ((Provider) gameViewModelProvider))
+          .put(HomeViewModel.class.getName(), ((Provider) homeViewModelProvider))
+          .put(InviteViewModel.class.getName(), ((Provider) inviteViewModelProvider))
+          .put(ItemDetailViewModel.class.getName(), ((Provider) itemDetailViewModelProvider))
+          .put(ItemExchangeViewModel.class.getName(), ((Provider) itemExchangeViewModelProvider))
+          .put(ItemListViewModel.class.getName(), ((Provider) itemListViewModelProvider))
+          .put(ItemSearchViewModel.class.getName(), ((Provider) itemSearchViewModelProvider))
+          .put(LotteryRecordsViewModel.class.getName(), ((Provider) lotteryRecordsViewModelProvider))
+          .put(MainViewModel.class.getName(), ((Provider) mainViewModelProvider))
+          .put(MineViewModel.class.getName(), ((Provider) mineViewModelProvider))
+          .put(ServiceViewModel.class.getName(), ((Provider) serviceViewModelProvider))
+          .put(SettingViewModel.class.getName(), ((Provider) settingViewModelProvider))
+          .put(SignViewModel.class.getName(), ((Provider) signViewModelProvider))
+          .put(TreasureViewModel.class.getName(), ((Provider) treasureViewModelProvider)).build();
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {

@@ -162,6 +162,11 @@ public final class HiltComponents {
         public UserRepository2 provideCache() {
             return userRepository2();
         }
+
+        @Override
+        public RedeemRepository2 provide() {
+            return redeemRepository2();
+        }
     }
 
     public abstract static class ActivityRetainedComponent

@@ -14,21 +14,21 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 
 import crypto.StringDecoder;
 
-import di.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.AppContextHolder;
 
-import annotations.ClassBinding;
-import annotations.ComponentScope;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
 
-import bindings.RepositoryBinding;
+import dagger.hilt.components.SingletonComponent;
 
 @BaseDialog.DialogLayout
 public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
 
     // Resolved through the service locator to obtain the repository
-    @ClassBinding(RepositoryBinding.class)
-    @ComponentScope
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface RepositoryProvider {
         RedeemRepository2 provide();
     }
@@ -54,7 +54,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
 
         binding.setOnCloseClickListener(this::onCloseClick);
 
-        RepositoryProvider provider = ServiceLocator.resolve(
+        RepositoryProvider provider = EntryPointAccessors.fromApplication(
                 AppContextHolder.getApplication(), RepositoryProvider.class);
         repository = provider.provide();
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 
 import util.WeChatAvailability;
-import util.AppContextHolder;
+import app.AppContextHolder;
 
 import crypto.TaskTimer;
 
@@ -13,7 +13,7 @@ import crypto.StringDecoder;
 
 import api.ApiException;
 
-import annotation.Keep;
+import dagger.hilt.android.HiltAndroidApp;
 
 import qqshare.QqShareHelper;
 
@@ -25,7 +25,7 @@ import app.crash.CrashReporter;
 
 import click.ClickListener;
 
-import error.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import config.ConfigObserver;
 
@@ -35,7 +35,7 @@ import analytics.AnalyticsSink;
 
 import analytics2.AnalyticsHelper;
 
-@Keep
+@HiltAndroidApp
 public class App extends TaskTimer {
 
     public static App getInstance() {
@@ -49,6 +49,7 @@ public class App extends TaskTimer {
 
     @Override
     public void onCreate() {
+        AppContextHolder.init(this);
         super.onCreate();
         initLogging();
         initAfterConsent();
@@ -104,7 +105,7 @@ public class App extends TaskTimer {
 
     public final void initLogging() {
         ClickListener.init(this, false);
-        ErrorHandler.setErrorHandler(Throwable::printStackTrace);
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
         initSdk();
 
     }

@@ -1,0 +1,8 @@
+// Stand-in for Tencent VAP's scale types.
+package com.tencent.qgame.animplayer.util;
+
+public enum ScaleType {
+    FIT_XY,
+    FIT_CENTER,
+    CENTER_CROP
+}

@@ -46,7 +46,7 @@ public class AdCallbackWrapper extends ApiErrors {
         if (delegate != null) {
             delegate.onAdSkipped();
         }
-        AdManager.onAdFinished();
+        AdManager.initAdModules();
     }
 
     @Override

@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.garsario.IdleGarsaRio;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 import crypto.StringDecoder;
 
-import results.ResultCallback;
+import callback.ResultCallback;
 
 import analytics.AppConfig;
 
@@ -37,21 +37,21 @@ import sdkconfig.AdSdkConfig;
 
 import logging.ErrorLogger;
 
-import util.ActivityHolder;
+import app.ActivityHolder;
 import util.WeChatAvailability;
 
-import di.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import inject.ClassBinding;
-import inject.ComponentScope;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 
-import components.RepositoryBinding;
+import dagger.hilt.components.SingletonComponent;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import apierror.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import tracking.AnalyticsSink;
+import analytics.AnalyticsSink;
 
 public class AdManager {
 
@@ -92,10 +92,10 @@ public class AdManager {
                     }
                 });
 
-        AppComponent graph = ServiceLocator.get(application, AppComponent.class);
-        repository = graph.provideRepository();
-        adCache = graph.provideCache();
-        adConfig = graph.provideConfig();
+        AppComponent graph = EntryPointAccessors.fromApplication(application, AppComponent.class);
+        repository = graph.redeemRepository();
+        adCache = graph.userRepository2();
+        adConfig = graph.idleGarsaRio();
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -139,7 +139,7 @@ public class AdManager {
                     .subscribeOn(RxSchedulers.ApiException.io())
                     .subscribe(new ResultCallback<Boolean>() {
                         @Override
-                        public void onSubscribe(@NotNull ApiError apiError) {
+                        public void onSubscribe(@NotNull Disposable apiError) {
                         }
 
                         @Override
@@ -159,7 +159,7 @@ public class AdManager {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 if (listener != null) {
-                                    listener.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    listener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                             }
                         }
@@ -183,7 +183,7 @@ public class AdManager {
                     .subscribeOn(RxSchedulers.ApiException.io())
                     .subscribe(new ResultCallback<Boolean>() {
                         @Override
-                        public void onSubscribe(@NotNull ApiError apiError) {
+                        public void onSubscribe(@NotNull Disposable apiError) {
                         }
 
                         @Override
@@ -217,7 +217,7 @@ public class AdManager {
 
         repository.getMessage().subscribe(new ResultCallback<String>() {
             @Override
-            public void onSubscribe(@NotNull ApiError apiError) {
+            public void onSubscribe(@NotNull Disposable apiError) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 dialog.show();
@@ -267,10 +267,10 @@ public class AdManager {
         repository.checkRedeemable()
                 .timeout(5L, TimeUnit.SECONDS)
                 .subscribe(new ResultCallback<Boolean>() {
-                    public ApiError disposable;
+                    public Disposable disposable;
 
                     @Override
-                    public void onSubscribe(@NotNull ApiError d) {
+                    public void onSubscribe(@NotNull Disposable d) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         // 500毫秒后仍未收到结果时才弹出加载对话框
@@ -335,7 +335,7 @@ public class AdManager {
                     .subscribeOn(RxSchedulers.ApiException.io())
                     .subscribe(new ResultCallback<Boolean>() {
                         @Override
-                        public void onSubscribe(@NotNull ApiError apiError) {
+                        public void onSubscribe(@NotNull Disposable apiError) {
                         }
 
                         @Override
@@ -409,14 +409,14 @@ public class AdManager {
     }
 
 
-    @ClassBinding(RepositoryBinding.class)
-    @ComponentScope
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface AppComponent {
-        RedeemRepository provideRepository();
+        RedeemRepository redeemRepository();
 
-        IdleGarsaRio provideConfig();
+        IdleGarsaRio idleGarsaRio();
 
-        UserRepository2 provideCache();
+        UserRepository2 userRepository2();
     }
 
     /**
@@ -511,6 +511,45 @@ public class AdManager {
      */
     public static void reportAdEvent(AdInfo adInfo) {
         logAdEvent(adInfo);
+    }
+
+    /**
+     * 按广告源名称上报广告加载事件
+     *
+     * @param adType 广告类型代码
+     * @param adName 广告源名称
+     */
+    public static void reportLoaded(int adType, String adName) {
+        AnalyticsSink.logAdLoad(adName, "", "", toAdTypeName(adType), "", 0.0f);
+    }
+
+    /**
+     * 按广告源名称上报广告展示事件
+     *
+     * @param adType 广告类型代码
+     * @param adName 广告源名称
+     */
+    public static void reportShown(int adType, String adName) {
+        AnalyticsSink.logAdShow(adName, "", "", toAdTypeName(adType), "", 0.0f);
+    }
+
+    /**
+     * 按广告源名称上报广告关闭事件
+     *
+     * @param adType 广告类型代码
+     * @param adName 广告源名称
+     */
+    public static void reportClosed(int adType, String adName) {
+        AnalyticsSink.logAdEvent(adName, "", "", toAdTypeName(adType), "", 0.0f);
+    }
+
+    /**
+     * 按广告源名称上报激励广告展示事件
+     *
+     * @param adName 广告源名称
+     */
+    public static void reportSplashShown(String adName) {
+        AnalyticsSink.logAdDisplay(adName, "", "", toAdTypeName(4), "");
     }
 
     /**

@@ -13,11 +13,11 @@ import java.util.concurrent.TimeUnit;
 
 import logging.ErrorLogger;
 
-import lifecycle.ActivityHolder;
+import app.ActivityHolder;
 
 import display.DensityUtil;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 import crypto.StringDecoder;
 
@@ -25,12 +25,12 @@ import listener.ClickListener;
 
 import analytics.AppConfig;
 
-import reactive.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class SplashAdCallback extends AdCallback {
     public final int adType;
-    public ApiError loadDisposable;
-    public ApiError redeemDisposable;
+    public Disposable loadDisposable;
+    public Disposable redeemDisposable;
     public final AdLoadingDialog loadingDialog;
     public final ClickListener adSource;
     public PopupWindow popupWindow;
@@ -100,7 +100,7 @@ public class SplashAdCallback extends AdCallback {
     public void onAdShown() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdManager.getTracker().markShown();
+        AdManager.getAdConfig().recordStart();
         loadingDialog.dismissNow();
         fetchTokenWithTimeout();
         loadAd();
@@ -129,7 +129,7 @@ public class SplashAdCallback extends AdCallback {
             }
             callback.onAdDismissed();
         }
-        AdManager.onAdFinished();
+        AdManager.initAdModules();
     }
 
     /**

@@ -5,7 +5,7 @@ import banner.AppContextHolder;
 
 import crypto.StringDecoder;
 
-public class AdManager$7 implements AppContextHolder {
+public class ResumeAdListener implements AppContextHolder {
     public final int val$adType;
     public final BannerAd val$ad;
 
@@ -13,11 +13,11 @@ public class AdManager$7 implements AppContextHolder {
     public void onAdClick() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdManager.getHandler().postDelayed(() -> reinitAdModules(), 5000L);
+        AdManager.getMainHandler().postDelayed(() -> reinitAdModules(), 5000L);
         AdManager.reportFailure(5, this.val$ad.getAdInfo());
     }
 
-    public AdManager$7(int i, BannerAd bannerAd) {
+    public ResumeAdListener(int i, BannerAd bannerAd) {
         this.val$adType = i;
         this.val$ad = bannerAd;
     }

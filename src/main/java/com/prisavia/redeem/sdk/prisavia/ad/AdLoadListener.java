@@ -6,12 +6,12 @@ import interstitial.ClickListener;
 
 import logging.ErrorLogger;
 
-public class AdManager$6 extends AdEventListener {
+public class AdLoadListener extends AdEventListener {
     public final int val$adType;
     public final AdEventListener val$listener;
     public final ClickListener val$ad;
 
-    public AdManager$6(int i, AdEventListener adEventListener, ClickListener clickListener) {
+    public AdLoadListener(int i, AdEventListener adEventListener, ClickListener clickListener) {
         this.val$adType = i;
         this.val$listener = adEventListener;
         this.val$ad = clickListener;
@@ -22,8 +22,11 @@ public class AdManager$6 extends AdEventListener {
         super.onAdLoaded();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (this.val$listener != null) {
+            this.val$listener.onAdLoaded();
+        }
         this.val$ad.show();
-        AdManager.reportShowEvent(3, this.val$ad.getAdInfo());
+        AdManager.reportAdShow(3, this.val$ad.getAdInfo());
     }
 
     @Override

@@ -13,7 +13,7 @@ import banner.BannerAd;
 
 import logging.ErrorLogger;
 
-public class AdManager$9 implements AdLoadListener {
+public class NativeAdBinder implements AdLoadListener {
     @Override
     public void onAdError(AdError errorInfo) {
         ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this.val$adType, errorInfo);
@@ -23,7 +23,7 @@ public class AdManager$9 implements AdLoadListener {
     public final ViewGroup val$container;
     public final int val$adType;
 
-    public AdManager$9(int i, BannerAd bannerAd, ViewGroup viewGroup) {
+    public NativeAdBinder(int i, BannerAd bannerAd, ViewGroup viewGroup) {
         this.val$adType = i;
         this.val$ad = bannerAd;
         this.val$container = viewGroup;
@@ -37,6 +37,6 @@ public class AdManager$9 implements AdLoadListener {
         if (view != null) {
             this.val$container.addView(view, new ViewGroup.LayoutParams(-1, -2));
         }
-        AdManager.reportShowEvent(5, this.val$ad.getAdInfo());
+        AdManager.reportAdShow(5, this.val$ad.getAdInfo());
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import config.ConfigObserver;
 
-import ad.AdChannelConfig;
+import channel.AdChannelConfig;
 
 import crypto.StringDecoder;
 
@@ -28,7 +28,7 @@ public class AnalyticsHelper {
             });
 
     public static void initialize(@NonNull Application application) {
-        String channel = AdChannelConfig.getChannel();
+        String channel = String.valueOf(AdChannelConfig.getChannel());
         UMConfigure.setLogEnabled(false);
         UMConfigure.preInit(application, appKey, channel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -65,7 +65,7 @@ public class AnalyticsHelper {
     }
 
     public static void initSdk(@NonNull Context context) {
-        String channel = AdChannelConfig.getChannel();
+        String channel = String.valueOf(AdChannelConfig.getChannel());
         UMConfigure.init(context, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import app.AppContextHolder;
 import com.prisavia.redeem.utils.ToastUtils;
-import com.baoku.pifu.R;
+import com.prisavia.redeem.R;
 import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;

@@ -15,7 +15,7 @@ import config.ConfigObserver;
 
 import crypto.StringDecoder;
 
-import util.AppContextHolder;
+import app.AppContextHolder;
 
 /**
  * 崩溃上报工具类：

@@ -17,18 +17,18 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 import com.prisavia.redeem.sdk.prisavia.ad.AdEventListener;
 import com.prisavia.redeem.utils.ValueUtils;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import crypto.StringDecoder;
 
 import callback.ResultCallback;
 
-import adconfig.AdChannelConfig;
+import channel.AdChannelConfig;
 
-import activitystack.ActivityHolder;
+import app.ActivityHolder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import api.ApiError;
 
@@ -81,8 +81,8 @@ public class IdleGarsaRio {
     public final void preloadInterstitial() {
         AdManager.showLoadingThenAd(128, new AdCallback() {
             @Override
-            public void onError(@NonNull String errorCode) {
-                super.onError(errorCode);
+            public void onReward(@NonNull String errorCode) {
+                super.onReward(errorCode);
                 fetchRewardAmount(errorCode);
 
             }
@@ -105,6 +105,13 @@ public class IdleGarsaRio {
             public void onApiError(@NotNull ApiError error) {
             }
         });
+    }
+
+    /**
+     * 有广告开始展示：停止闲时计时，待下次触摸或回到页面时重新计时
+     */
+    public void recordStart() {
+        handler.removeMessages(MSG_IDLE);
     }
 
     public final void log(String format, Object... args) {

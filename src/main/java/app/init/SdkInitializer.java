@@ -6,7 +6,7 @@ import device.DeviceIdProvider;
 
 import crypto.StringDecoder;
 
-import sdk.AdChannelConfig;
+import channel.AdChannelConfig;
 
 import sdk.SdkConfig;
 

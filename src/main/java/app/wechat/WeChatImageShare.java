@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import common.AppContextHolder;
+import app.AppContextHolder;
 
 import crypto.StringDecoder;
 

@@ -8,15 +8,15 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 
 import com.prisavia.redeem.utils.ToastUtils;
-import com.baoku.pifu.R;
+import com.prisavia.redeem.R;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.File;
 
-import common.AppContextHolder;
-import common.WeChatAvailability;
+import app.AppContextHolder;
+import util.WeChatAvailability;
 
 import crypto.StringDecoder;
 

@@ -19,13 +19,13 @@ import rx.RxSchedulers;
 
 import crypto.StringDecoder;
 
-import api.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 @BaseDialog.DialogLayout
 public class AdLoadingDialog extends BaseDialog {
 
     public static final int MSG_DISMISS = 588;
-    public ApiError disposable;
+    public Disposable disposable;
 
     public long startTime;
     public final Handler handler2;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.AppContextHolder;
 
-import com.qq.e.R;
+import com.prisavia.redeem.R;
 import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import crypto.StringDecoder;
 
-public class QqShareHelper2 {
+public class QqShareUtils {
     public static final int REQUEST_CODE = 456;
 
     public static final int RESULT_CODE = 123;

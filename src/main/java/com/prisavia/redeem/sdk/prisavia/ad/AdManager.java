@@ -93,9 +93,9 @@ public class AdManager {
                 });
 
         AppComponent graph = EntryPointAccessors.fromApplication(application, AppComponent.class);
-        repository = graph.redeemRepository();
-        adCache = graph.userRepository2();
-        adConfig = graph.idleGarsaRio();
+        repository = graph.provideRepository();
+        adCache = graph.provideCache();
+        adConfig = graph.provideConfig();
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -412,11 +412,11 @@ public class AdManager {
     @InstallIn(SingletonComponent.class)
     @EntryPoint
     public interface AppComponent {
-        RedeemRepository redeemRepository();
+        RedeemRepository provideRepository();
 
-        IdleGarsaRio idleGarsaRio();
+        IdleGarsaRio provideConfig();
 
-        UserRepository2 userRepository2();
+        UserRepository2 provideCache();
     }
 
     /**

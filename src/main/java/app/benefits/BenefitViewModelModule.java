@@ -16,8 +16,6 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import strings.ByteStrings;
-
 /**
  * 受益页面 ViewModel Hilt 注入模块。
  *
@@ -48,7 +46,7 @@ public final class BenefitViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
-            return ByteStrings.decode(new byte[]{}, new byte[]{});
+            return BenefitFragmentViewModel.class.getName();
         }
     }
 }

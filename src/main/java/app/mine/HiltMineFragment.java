@@ -17,15 +17,15 @@ import com.prisavia.redeem.module.mine.MineFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.FragmentHelper;
-import internal.GeneratedComponentOwner;
-import internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import crypto.StringDecoder;
 
-public abstract class HiltMineFragment <T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class HiltMineFragment <T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean contextReady;
@@ -69,7 +69,7 @@ public abstract class HiltMineFragment <T extends ViewBinding> extends BaseFragm
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentContextHelper.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,18 +79,18 @@ public abstract class HiltMineFragment <T extends ViewBinding> extends BaseFragm
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MineFragmentInjector) (generatedComponent())).injectMineFragment((MineFragment) FragmentHelper.unsafeCast(this));
+            ((MineFragmentInjector) (generatedComponent())).injectMineFragment((MineFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -4,43 +4,40 @@ import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.module.mine.MineViewModel;
 
-import di.Binds;
-import di.FragmentUnwrapper;
-import di.MapUtils;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.Module;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import codegen.OriginatingElement;
-
-import crypto.StringDecoder;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = MineViewModel.class)
 public final class MineHiltModule {
 
-    @MapUtils
-    @ClassBinding(SingletonComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
 
-        @FragmentUnwrapper
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return MineViewModel.class.getName();
         }
     }
 
-    @MapUtils
-    @ClassBinding(ActivityRetainedComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class MineViewModelBindingModule {
 
         @Binds

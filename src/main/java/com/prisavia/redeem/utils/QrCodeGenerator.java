@@ -9,13 +9,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.res.ResourcesCompat;
 
-import appcontext.AppContextHolder;
-import barcode.CodeFormat;
-import barcode.CodeWriter;
-import barcode.EncodeFailedException;
-import barcode.EncodeOption;
+import app.AppContextHolder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.EncodeHintType;
 import crypto.StringDecoder;
-import grid.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -45,20 +45,20 @@ public class QrCodeGenerator {
     }
 
 
-    public static Bitmap generate(String content, int size, @DrawableRes int logoResId) throws EncodeFailedException {
+    public static Bitmap generate(String content, int size, @DrawableRes int logoResId) throws WriterException {
         //设置参数
-        Map<EncodeOption, Object> hints = null;
+        Map<EncodeHintType, Object> hints = null;
         //设置编码
         String encoding = getCharsetHint(content);
         if (encoding != null) {
-            hints = new EnumMap<>(EncodeOption.class);
-            hints.put(EncodeOption.CHARACTER_SET, encoding);
+            hints = new EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, encoding);
         }
 
         //生成二维码矩阵
-        BitGrid bitMatrix = new CodeWriter().encode(
+        BitMatrix bitMatrix = new QRCodeWriter().encode(
                 content,
-                CodeFormat.QR_CODE,
+                BarcodeFormat.QR_CODE,
                 size,
                 size,
                 hints
@@ -78,7 +78,7 @@ public class QrCodeGenerator {
             int offset = y * width;
             for (int x = 0; x < width; x++) {
                 //判断矩阵坐标点是否要填充颜色
-                boolean color = bitMatrix.isSet(x, y);
+                boolean color = bitMatrix.get(x, y);
                 pixels[offset + x] = color ? BLACK : WHITE;
 
 

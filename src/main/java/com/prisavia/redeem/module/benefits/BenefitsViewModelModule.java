@@ -4,44 +4,41 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import installation.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import components.BindsModule;
-import components.KeyModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import crypto.StringDecoder;
+import dagger.hilt.codegen.OriginatingElement;
 
-import codegen.OriginatingModule;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
 
-import modules.MapUtils;
-import modules.FragmentUnwrapper;
-import modules.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
 
-import multibinding.FragmentComponent;
-import multibinding.StringKey;
-import multibinding.Provides;
-
-@OriginatingModule(
+@OriginatingElement(
     topLevelClass = DailyBenefitViewModel.class
 )
 public final class BenefitsViewModelModule {
-  @MapUtils
-  @ClassBinding(KeyModule.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class DailyBenefitKeyModule {
-    @FragmentUnwrapper
     @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return StringDecoder.decode(new byte[]{},
-              new byte[]{});
+      return DailyBenefitViewModel.class.getName();
     }
   }
 
-  @MapUtils
-  @ClassBinding(BindsModule.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class DailyBenefitBindsModule {
     @Binds
-    @FragmentComponent
+    @IntoMap
     @StringKey("com.prisavia.redeem.module.benefits.DailyBenefitViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DailyBenefitViewModel vm);

@@ -19,7 +19,7 @@ import com.prisavia.redeem.databinding.ActivityBrowserBinding;
 
 import crypto.StringDecoder;
 import dagger.hilt.android.AndroidEntryPoint;
-import util.Preferences;
+import android.webkit.URLUtil;
 
 @AndroidEntryPoint
 public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding> {
@@ -127,7 +127,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        if (Preferences.isValidUrl(url)) {
+        if (URLUtil.isValidUrl(url)) {
             binding.viewPool.loadUrl(url);
         } else {
             try {
@@ -145,7 +145,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
     }
 
     @Override
-    public boolean hasBackNavigation() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 }

@@ -17,8 +17,6 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import crypto.StringDecoder;
-
 @OriginatingElement(topLevelClass = BrowserViewModel.class)
 public final class BrowserViewModelHiltModules {
   @Module
@@ -28,8 +26,7 @@ public final class BrowserViewModelHiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      return StringDecoder.decode(new byte[]{},
-          new byte[]{});
+      return BrowserViewModel.class.getName();
     }
   }
 

@@ -20,7 +20,7 @@ import crypto.StringDecoder;
 
 import analytics.EventTracker;
 
-import activity.ActivityHolder;
+import app.ActivityHolder;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -43,7 +43,7 @@ public class MineViewModel extends BaseViewModel {
         this.sessionRepository = sessionRepository;
     }
 
-    public LiveData<Long> getCoinBalance() {
+    public LiveData<Long> getUid() {
         return coinRepository.getLatestReward();
     }
 
@@ -51,11 +51,11 @@ public class MineViewModel extends BaseViewModel {
         return coinRepository.getFirstCount();
     }
 
-    public LiveData<Boolean> getAccountFlag() {
+    public LiveData<Boolean> getGameAccountFlag() {
         return userRepository.getLoginState();
     }
 
-    public LiveData<Boolean> getLoggedIn() {
+    public LiveData<Boolean> getServiceFlag() {
         return sessionRepository.getLoading();
     }
 

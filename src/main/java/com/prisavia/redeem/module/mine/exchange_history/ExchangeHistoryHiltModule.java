@@ -2,8 +2,6 @@ package com.prisavia.redeem.module.mine.exchange_history;
 
 import androidx.lifecycle.ViewModel;
 
-import crypto.StringDecoder;
-
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -40,7 +38,7 @@ public final class ExchangeHistoryHiltModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return ExchangeHistoryViewModel.class.getName();
         }
     }
 }

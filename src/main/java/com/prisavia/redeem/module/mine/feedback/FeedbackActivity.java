@@ -42,7 +42,7 @@ public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBind
     public ActivityResultLauncher<PickVisualMediaRequest> imagePickerLauncher;
 
     @Override
-    public boolean shouldInflateBinding() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -99,13 +99,13 @@ public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBind
     }
 
     @Override
-    public void createViewModel() {
+    public void initViewModel() {
         viewModel = getViewModelProvider().get(FeedbackViewModel.class);
         binding.setViewModel(viewModel);
     }
 
     public final void setupRecyclerView() {
-        setupTopBar(binding.topBar);
+        applyStatusBarMargin(binding.topBar);
         adapter = new FeedbackAdapter();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerView.addItemDecoration(new GridLayoutItemDecoration( 3, 0.02631579F, 0.02631579F));

@@ -7,8 +7,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
-import crypto.StringDecoder;
-
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -40,7 +38,7 @@ public final class FeedbackHiltModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return FeedbackViewModel.class.getName();
         }
     }
 }

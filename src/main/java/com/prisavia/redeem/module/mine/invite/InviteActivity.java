@@ -32,7 +32,7 @@ public class InviteActivity extends Hilt_InviteActivity<ActivityInviteBinding> {
     public InviteDialog dialog;
 
     @Override
-    public boolean isFullscreenEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -66,7 +66,7 @@ public class InviteActivity extends Hilt_InviteActivity<ActivityInviteBinding> {
     }
 
     public final void bindView() {
-        bindContent(binding.spaceStart);
+        applyStatusBarMargin(binding.spaceStart);
     }
 
     @Override

@@ -2,47 +2,45 @@ package com.prisavia.redeem.module.mine.invite;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
-
-import crypto.StringDecoder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.ClickListener;
-import di.FragmentUnwrapper;
-import di.MapUtils;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import multibindings.FragmentComponent;
-import multibindings.IntoMap;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
         topLevelClass = InviteViewModel.class
 )
 public final class InviteHiltModule {
-    @MapUtils
-    @ClassBinding(ViewModelComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class InviteBindsModule {
-        @ClickListener
-        @FragmentComponent
+        @Binds
+        @IntoMap
         @StringKey("com.prisavia.redeem.module.mine.invite.InviteViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(InviteViewModel viewModel);
     }
 
-    @MapUtils
-    @ClassBinding(ActivityRetainedComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class InviteKeyModule {
-        @FragmentUnwrapper
-        @IntoMap
+        @Provides
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[] {}, new byte[] {});
+            return InviteViewModel.class.getName();
         }
     }
 }

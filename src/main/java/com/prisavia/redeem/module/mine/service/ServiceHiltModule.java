@@ -4,45 +4,43 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.ClickListener;
-import di.FragmentUnwrapper;
-import di.MapUtils;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibindings.FragmentComponent;
-import multibindings.IntoMap;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import crypto.StringDecoder;
-
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
         topLevelClass = ServiceViewModel.class
 )
 public final class ServiceHiltModule {
-    @MapUtils
-    @ClassBinding(ViewModelComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ServiceBindsModule {
-        @ClickListener
-        @FragmentComponent
+        @Binds
+        @IntoMap
         @StringKey("com.prisavia.redeem.module.mine.service.ServiceViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ServiceViewModel viewModel);
     }
 
-    @MapUtils
-    @ClassBinding(ActivityRetainedComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ServiceKeyModule {
-        @FragmentUnwrapper
-        @IntoMap
+        @Provides
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[] {}, new byte[] {});
+            return ServiceViewModel.class.getName();
         }
     }
 }

@@ -9,13 +9,13 @@ import analytics.AppConfig;
 import analytics.EventTracker;
 import crypto.StringDecoder;
 
-import inject.Inject;
+import javax.inject.Inject;
 import app.ActivityHolder;
 import app.AppContextHolder;
 import storage.Preferences;
-import annotations.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@Keep
+@HiltViewModel
 public class SettingViewModel extends BaseViewModel {
     @Inject
     public SettingViewModel() {

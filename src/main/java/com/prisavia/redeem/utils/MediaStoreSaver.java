@@ -27,7 +27,7 @@ import java.nio.file.Path;
  * action: 提供了一个保存到系统公共目录的工具函数
  */
 
-public class TaskTimer {
+public class MediaStoreSaver {
     public static final int TYPE_IMAGE = 1;
     public static final int TYPE_VIDEO = 2;
     public static final int TYPE_AUDIO = 3;

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import obfuscation.StringCipher;
 
 @AndroidEntryPoint
-public class ChenPiKnowledgeFragment extends BaseBindingFragment4<FragmentChenpiKnowladgeBinding> {
+public class ChenPiKnowledgeFragment extends ChenPiKnowledgeHiltFragment<FragmentChenpiKnowladgeBinding> {
 
   @Inject
   public Gson gson;
@@ -62,15 +62,15 @@ public class ChenPiKnowledgeFragment extends BaseBindingFragment4<FragmentChenpi
   }
 
   public final void initView() {
-    fitStatusBar(binding.topSpace);
+    applyStatusBarMargin(binding.spaceTop);
     adapter = new KnowledgeAdapter();
-    binding.knowledgeList.setLayoutManager(new LinearLayoutManager(requireContext()));
-    binding.knowledgeList.setAdapter(adapter);
+    binding.listKnowledge.setLayoutManager(new LinearLayoutManager(requireContext()));
+    binding.listKnowledge.setAdapter(adapter);
   }
 
   @Override
-  public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-    immersionBar.غﻭمت(true);
+  public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+    immersionBar.statusBarDarkFont(true);
   }
 
   public class KnowledgeAdapter extends RecyclerView.Adapter<KnowledgeAdapter.KnowledgeViewHolder> {

@@ -17,13 +17,15 @@ import com.prisavia.redeem.databinding.FragmentFestiveRecipesBinding;
 import com.prisavia.redeem.databinding.ItemGiftListBinding;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 import crypto.StringDecoder;
-import u922u930u97bu91c.u91eu95cu959u961_2;
+import com.google.gson.annotations.SerializedName;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-@u935u905u918u931.u937u95au95fu916_2
+@AndroidEntryPoint
 public class FestiveRecipesFragment extends FestiveRecipesFragmentBase<FragmentFestiveRecipesBinding> {
 
     public FestiveRecipesFragment.GiftAdapter giftAdapter;
@@ -51,7 +53,7 @@ public class FestiveRecipesFragment extends FestiveRecipesFragmentBase<FragmentF
     @SuppressLint("NotifyDataSetChanged")
     public final void setupViews() {
 
-        setupHasMoreState(binding.hasMoreState);
+        applyStatusBarMargin(binding.hasMoreState);
 
         giftAdapter = new FestiveRecipesFragment.GiftAdapter();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -191,10 +193,10 @@ public class FestiveRecipesFragment extends FestiveRecipesFragmentBase<FragmentF
     }
 
     public static class GiftItem {
-        @u91eu95cu959u961_2("logo")
+        @SerializedName("logo")
         private int logo;
 
-        @u91eu95cu959u961_2("title")
+        @SerializedName("title")
         private String title;
 
         public GiftItem(int logo, String title) {

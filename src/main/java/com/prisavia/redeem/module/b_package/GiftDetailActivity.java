@@ -70,24 +70,24 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
     @SuppressLint("NotifyDataSetChanged")
     public final void loadGiftDetail() {
         String text = getIntent().getStringExtra(EXTRA_TEXT);
-        application.setGiftText(text);
+        mBinding.setGiftText(text);
         int type = getIntent().getIntExtra(EXTRA_TYPE, 0);
-        application.festivalImage.setImageResource(getFestivalImage(type));
+        mBinding.festivalImage.setImageResource(getFestivalImage(type));
         adapter.items = firstGifts;
         adapter.notifyDataSetChanged();
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void initViews() {
-        setSupportActionBar(application.header);
-        application.toolbar.setNavigationOnClickListener(this::onBackClick);
+        setSupportActionBar(mBinding.header);
+        mBinding.toolbar.setNavigationOnClickListener(this::onBackClick);
         adapter = new GiftAdapter();
-        application.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        application.recyclerView.setAdapter(adapter);
-        application.recyclerView.addItemDecoration(new GridLayoutItemDecoration(2, 2f / 48f, 2f / 48f));
-        application.firstTab.setOnClickListener(this::onFirstTabClick);
-        application.secondTab.setOnClickListener(this::onSecondTabClick);
-        application.thirdTab.setOnClickListener(this::onThirdTabClick);
+        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.addItemDecoration(new GridLayoutItemDecoration(2, 2f / 48f, 2f / 48f));
+        mBinding.firstTab.setOnClickListener(this::onFirstTabClick);
+        mBinding.secondTab.setOnClickListener(this::onSecondTabClick);
+        mBinding.thirdTab.setOnClickListener(this::onThirdTabClick);
     }
 
     private void onBackClick(View view) {
@@ -95,40 +95,40 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
     }
 
     private void onFirstTabClick(View view) {
-        application.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
-        application.firstTab.setTextColor(getResources().getColor(R.color.white));
-        application.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        application.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        mBinding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
+        mBinding.firstTab.setTextColor(getResources().getColor(R.color.white));
+        mBinding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        mBinding.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        mBinding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        mBinding.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         adapter.items = firstGifts;
         adapter.notifyDataSetChanged();
     }
 
     private void onSecondTabClick(View view) {
-        application.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        application.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
-        application.secondTab.setTextColor(getResources().getColor(R.color.white));
-        application.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        mBinding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        mBinding.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        mBinding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
+        mBinding.secondTab.setTextColor(getResources().getColor(R.color.white));
+        mBinding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        mBinding.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         adapter.items = secondGifts;
         adapter.notifyDataSetChanged();
     }
 
     private void onThirdTabClick(View view) {
-        application.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        application.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        application.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
-        application.thirdTab.setTextColor(getResources().getColor(R.color.white));
+        mBinding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        mBinding.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        mBinding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        mBinding.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        mBinding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
+        mBinding.thirdTab.setTextColor(getResources().getColor(R.color.white));
         adapter.items = thirdGifts;
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

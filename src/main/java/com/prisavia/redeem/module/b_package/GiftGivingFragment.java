@@ -59,7 +59,7 @@ public class GiftGivingFragment extends GiftGivingHiltFragment<FragmentGiftGivin
     }
 
     public final void setupRecycler() {
-        adjustTopSpace(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
         adapter = new GiftAdapter();
         binding.list.setLayoutManager(new GridLayoutManager(requireContext(), GIFT_COUNT_PER_LINE));
         binding.list.setAdapter(adapter);
@@ -72,8 +72,8 @@ public class GiftGivingFragment extends GiftGivingHiltFragment<FragmentGiftGivin
     private final static int GIFT_COUNT_PER_LINE = 2;
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true);
     }
 
     public static class GiftItem {

@@ -80,29 +80,29 @@ public class GoldDetailActivity extends Hilt_GoldDetailActivity<ActivityGoldDeta
         final List<GoldWish> wishes =
                 (List<GoldWish>) getIntent().getSerializableExtra(
                         EXTRA_WISHES);
-        binding.setTitle(title);
-        binding.setSubtitle(subtitle);
-        binding.setDescription(description);
+        mBinding.setTitle(title);
+        mBinding.setSubtitle(subtitle);
+        mBinding.setDescription(description);
         adapter.setItems(wishes);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true);
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
     public final void setupViews() {
-        adjustTopSpace(binding.spaceTop);
-        binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        applyStatusBarMargin(mBinding.spaceTop);
+        mBinding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
         adapter = new GoldWishAdapter();
-        binding.list.setLayoutManager(new LinearLayoutManager(this));
-        binding.list.setAdapter(adapter);
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.setAdapter(adapter);
     }
 
     public class GoldWishAdapter extends RecyclerView.Adapter<GoldWishAdapter.GoldWishViewHolder> {

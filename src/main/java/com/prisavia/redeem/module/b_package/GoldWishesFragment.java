@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentGoldWishesBinding;
 import com.prisavia.redeem.databinding.ItemGoldListBinding;
-import com.prisavia.redeem.module.b_package.annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 import com.prisavia.redeem.utils.ClipboardUtils;
 import com.prisavia.redeem.utils.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -32,7 +32,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-@Keep
+@AndroidEntryPoint
 public class GoldWishesFragment extends Hilt_GoldWishesFragment<FragmentGoldWishesBinding> {
 
     @Inject
@@ -50,7 +50,7 @@ public class GoldWishesFragment extends Hilt_GoldWishesFragment<FragmentGoldWish
     }
 
     public final void setupViews() {
-        setTitleBar(binding.titleBar);
+        applyStatusBarMargin(binding.toolbar);
         refreshWish();
 
         binding.btnNext.setOnClickListener(this::onRefreshClick);
@@ -90,7 +90,7 @@ public class GoldWishesFragment extends Hilt_GoldWishesFragment<FragmentGoldWish
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
         immersionBar.statusBarDarkFont(true);
     }
 

@@ -18,12 +18,12 @@ import com.prisavia.redeem.module.b_package.ByteStrings;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentHelper;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_GoldWishesFragment<T extends ViewBinding> extends BaseFragment<T> implements injection.GeneratedComponentOwner {
+public abstract class Hilt_GoldWishesFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFallbackEnabled;
@@ -61,7 +61,7 @@ public abstract class Hilt_GoldWishesFragment<T extends ViewBinding> extends Bas
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFallbackEnabled = FragmentContextHelper.isFallbackEnabled(super.getContext());
+            this.contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_GoldWishesFragment<T extends ViewBinding> extends Bas
     public void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((GoldWishesFragment_GeneratedInjector) generatedComponent()).injectGoldWishesFragment((GoldWishesFragment) FragmentHelper.getHost(this));
+            ((GoldWishesFragment_GeneratedInjector) generatedComponent()).injectGoldWishesFragment((GoldWishesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -43,7 +43,7 @@ public class MoreWishesDetailActivity extends Hilt_MoreWishesDetailActivity<Acti
     }
 
     @Override
-    public boolean showsBackButton() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -55,16 +55,16 @@ public class MoreWishesDetailActivity extends Hilt_MoreWishesDetailActivity<Acti
     }
 
     public final void setupRecyclerView() {
-        setupToolbar(binding.repository);
+        applyStatusBarMargin(mBinding.repository);
         adapter = new WishesDetailAdapter();
-        binding.application.setAdapter(adapter);
-        binding.application.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.application.setAdapter(adapter);
+        mBinding.application.setLayoutManager(new LinearLayoutManager(this));
     }
 
     public final void showWishes() {
         ArrayList<String> wishList = getIntent().getStringArrayListExtra(extraWishes);
         String title = getIntent().getStringExtra(extraTitle);
-        binding.pageLiveData.setText(title);
+        mBinding.pageLiveData.setText(title);
         adapter.items = wishList;
     }
 

@@ -71,7 +71,7 @@ public class MoreWishesFragment extends MoreWishesInjectFragment<FragmentMoreWis
     }
 
     public final void setupRecyclerView() {
-        setupToolbar(binding.pageLiveData);
+        applyStatusBarMargin(binding.pageLiveData);
         adapter = new WishesAdapter();
         binding.repository.setAdapter(adapter);
         binding.repository.setLayoutManager(new GridLayoutManager(requireContext(), 2));

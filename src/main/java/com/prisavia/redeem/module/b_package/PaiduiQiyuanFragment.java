@@ -24,12 +24,12 @@ import java.io.InputStreamReader;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.Keep;
-import inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import crypto.StringDecoder;
 
-@Keep
-public class PaiduiQiyuanFragment extends PaiduiQiyuanHostFragment<FragmentPaiduiQiyuanBinding> {
+@AndroidEntryPoint
+public class PaiduiQiyuanFragment extends Hilt_PaiduiQiyuanHostFragment<FragmentPaiduiQiyuanBinding> {
 
     public PaiduiQiyuanAdater adapter;
 
@@ -106,7 +106,7 @@ public class PaiduiQiyuanFragment extends PaiduiQiyuanHostFragment<FragmentPaidu
     public final void setupViews() {
 
 
-        applyStatusBarPadding(binding.title);
+        applyStatusBarMargin(binding.title);
 
 
         adapter = new PaiduiQiyuanAdater();

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 import crypto.StringDecoder;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentSkinCareBinding;
@@ -24,10 +24,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtil;
+import display.DensityUtil;
 
-@Keep
-public class SkinCareFragment extends SkinCareHostFragment<FragmentSkinCareBinding> {
+@AndroidEntryPoint
+public class SkinCareFragment extends Hilt_SkinCareHostFragment<FragmentSkinCareBinding> {
     public TypeAdapter adapter;
     public List<CareType> careTypes;
 
@@ -95,9 +95,9 @@ public class SkinCareFragment extends SkinCareHostFragment<FragmentSkinCareBindi
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar bar) {
-        super.initImmersionBar(bar);
-        bar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar bar) {
+        super.onImmersionBarInit(bar);
+        bar.statusBarDarkFont(true);
     }
 
     public final List<CareSection> getSections(int type) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 import crypto.StringDecoder;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentSkinFeatureBinding;
@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-@Keep
+@AndroidEntryPoint
 public class SkinFeatureFragment extends SkinFeatureHiltFragment<FragmentSkinFeatureBinding> {
 
     public SkinTypeAdapter typeAdapter;
@@ -212,9 +212,9 @@ public class SkinFeatureFragment extends SkinFeatureHiltFragment<FragmentSkinFea
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        super.initImmersionBar(immersionBar);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        super.onImmersionBarInit(immersionBar);
         immersionBar
-                .غﻭمت(true);
+                .statusBarDarkFont(true);
     }
 }

@@ -24,6 +24,8 @@ import com.prisavia.redeem.databinding.ItemTreeKnowledgeContentListBinding;
 import com.prisavia.redeem.databinding.ItemTreeKnowledgeListBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import dagger.hilt.android.AndroidEntryPoint;
+import com.google.gson.annotations.SerializedName;
+
 import util.TransferManager;
 
 import java.util.Arrays;
@@ -59,8 +61,8 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     }
 
     @Override
-    public void configImmersionBar(@NonNull ImmersionBar bar) {
-        bar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar bar) {
+        bar.statusBarDarkFont(true);
     }
 
     public static void start(Context context,
@@ -88,10 +90,10 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     public final void loadSections() {
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         String subtitle = getIntent().getStringExtra(EXTRA_SUBTITLE);
-        binding.setTitle(title);
-        binding.setSubtitle(subtitle);
+        mBinding.setTitle(title);
+        mBinding.setSubtitle(subtitle);
         int type = getIntent().getIntExtra(EXTRA_TYPE, 0);
-        binding.repository.setImageResource(getTypeIcon(type));
+        mBinding.repository.setImageResource(getTypeIcon(type));
         switch (type){
             case 1: sectionAdapter.setSections(typeOneSections);break;
             case 2: sectionAdapter.setSections(typeTwoSections);break;
@@ -103,11 +105,11 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     }
 
     public final void initViews() {
-        setupToolbar(binding.pageLiveData);
-        binding.finishEvents.setNavigationOnClickListener(this::onNavigationClick);
+        applyStatusBarMargin(mBinding.pageLiveData);
+        mBinding.finishEvents.setNavigationOnClickListener(this::onNavigationClick);
         sectionAdapter = new SectionAdapter();
-        binding.listContent.setLayoutManager(new LinearLayoutManager(this));
-        binding.listContent.setAdapter(sectionAdapter);
+        mBinding.listContent.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.listContent.setAdapter(sectionAdapter);
     }
 
     private void onNavigationClick(View v) {
@@ -165,9 +167,9 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
 
     // 知识点数据模型
     public static class KnowledgeSection {
-        @u922u930u97bu91c.u91eu95cu959u961_2("desc")
+        @SerializedName("desc")
         private List<KnowledgeItem> items;
-        @u922u930u97bu91c.u91eu95cu959u961_2("title")
+        @SerializedName("title")
         private String title;
 
         public String getTitle() {
@@ -184,9 +186,9 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
         }
 
         public static class KnowledgeItem {
-            @u922u930u97bu91c.u91eu95cu959u961_2("subTitle")
+            @SerializedName("subTitle")
             private String subTitle;
-            @u922u930u97bu91c.u91eu95cu959u961_2("content")
+            @SerializedName("content")
             private String content;
 
             public KnowledgeItem(String subTitle, String content) {

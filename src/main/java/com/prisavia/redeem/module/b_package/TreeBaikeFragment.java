@@ -127,14 +127,14 @@ public class TreeBaikeFragment extends TreeBaikeInjectFragment<FragmentTreeBaike
     }
 
     public final void setupRecyclerView() {
-        applyTopSpace(binding.topSpace);
+        applyStatusBarMargin(binding.topSpace);
         adapter = new TreeBaikeAdapter();
         binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listView.setAdapter(adapter);
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
         immersionBar.statusBarDarkFont(true);
     }
 }

@@ -60,12 +60,12 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     }
 
     public final void setupToolbar() {
-        applyTopSpace(binding.topSpace);
-        binding.toolbar.setNavigationOnClickListener(this::closePage);
+        applyStatusBarMargin(mBinding.topSpace);
+        mBinding.toolbar.setNavigationOnClickListener(this::closePage);
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
         immersionBar.statusBarDarkFont(true);
     }
 
@@ -73,23 +73,23 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     public final void bindIntentData() {
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         int type = getIntent().getIntExtra(EXTRA_TYPE, 0);
-        binding.icon.setImageResource(getIconRes(type));
-        binding.setTitle(title);
+        mBinding.icon.setImageResource(getIconRes(type));
+        mBinding.setTitle(title);
 
         String subtitle = getIntent().getStringExtra(EXTRA_SUBTITLE);
-        binding.setSubtitle(subtitle);
+        mBinding.setSubtitle(subtitle);
 
         String description = getIntent().getStringExtra(EXTRA_DESCRIPTION);
-        binding.setDescription(description);
+        mBinding.setDescription(description);
 
         String usage = getIntent().getStringExtra(EXTRA_USAGE);
-        binding.setUsage(usage);
+        mBinding.setUsage(usage);
 
         String structure = getIntent().getStringExtra(EXTRA_STRUCTURE);
-        binding.setStructure(structure);
+        mBinding.setStructure(structure);
 
         String function = getIntent().getStringExtra(EXTRA_FUNCTION);
-        binding.setFunction(function);
+        mBinding.setFunction(function);
 
     }
 
@@ -105,7 +105,7 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 }

@@ -19,11 +19,11 @@ import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 import com.gyf.immersionbar.ImmersionBar;
 import com.google.gson.Gson;
 
-import annotation.Keep;
-import injection.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import lombok.Getter;
-import reflection.TypeToken;
-import serialization.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.annotations.SerializedName;
 import crypto.StringDecoder;
 
 import java.io.InputStream;
@@ -31,7 +31,7 @@ import java.io.InputStreamReader;
 import java.util.Collections;
 import java.util.List;
 
-@Keep
+@AndroidEntryPoint
 public class TreeTypeFragment extends TreeTypeFragmentBase<FragmentTreeTypeBinding> {
 
     @Inject
@@ -62,7 +62,7 @@ public class TreeTypeFragment extends TreeTypeFragmentBase<FragmentTreeTypeBindi
     }
 
     public final void setupRecyclerView() {
-        adjustTopSpace(binding.topSpace);
+        applyStatusBarMargin(binding.topSpace);
 
         adapter = new TreeTypeAdapter();
         binding.listView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -72,8 +72,8 @@ public class TreeTypeFragment extends TreeTypeFragmentBase<FragmentTreeTypeBindi
 
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true);
     }
 
     public class TreeTypeAdapter extends RecyclerView.Adapter<TreeTypeAdapter.TreeTypeViewHolder> {

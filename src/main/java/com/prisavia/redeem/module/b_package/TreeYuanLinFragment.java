@@ -16,16 +16,16 @@ import com.prisavia.redeem.databinding.ItemYuanlinListBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import com.google.gson.Gson;
 
-import annotation.Keep;
-import injection.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import lombok.Getter;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-@Keep
+@AndroidEntryPoint
 public class TreeYuanLinFragment extends TreeYuanLinHiltFragment<FragmentTreeYuanlinBinding> {
     public final List<YuanLinItem> items = Arrays.asList(new YuanLinItem[]{});
     public YuanLinAdapter adapter;
@@ -42,7 +42,7 @@ public class TreeYuanLinFragment extends TreeYuanLinHiltFragment<FragmentTreeYua
 
     @SuppressLint("NotifyDataSetChanged")
     public final void setupViews() {
-        adjustTopSpace(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
 
         adapter = new YuanLinAdapter();
         binding.listYuanlin.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -54,8 +54,8 @@ public class TreeYuanLinFragment extends TreeYuanLinHiltFragment<FragmentTreeYua
 
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true);
     }
 
 

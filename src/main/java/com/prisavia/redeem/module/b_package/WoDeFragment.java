@@ -14,10 +14,10 @@ import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
 import analytics.AppConfig;
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 import crypto.StringDecoder;
 
-@Keep
+@AndroidEntryPoint
 public class WoDeFragment extends WoDeHiltFragment<FragmentWoDeBinding> {
 
     private void onKidPolicyClick(View view) {
@@ -35,7 +35,7 @@ public class WoDeFragment extends WoDeHiltFragment<FragmentWoDeBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adjustTopSpace(binding.spaceView);
+        applyStatusBarMargin(binding.spaceView);
 
 
         PackageManager packageManager = requireContext().getPackageManager();
@@ -52,8 +52,8 @@ public class WoDeFragment extends WoDeHiltFragment<FragmentWoDeBinding> {
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true);
     }
 
 }

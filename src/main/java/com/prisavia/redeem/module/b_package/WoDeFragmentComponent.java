@@ -1,0 +1,14 @@
+package com.prisavia.redeem.module.b_package;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+// Hilt's injector entry point for WoDeFragment; the fragment component of crypto/AppComponentImpl implements it.
+@OriginatingElement(topLevelClass = WoDeFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WoDeFragmentComponent {
+    void injectWoDeFragment(WoDeFragment woDeFragment);
+}

@@ -44,7 +44,7 @@ public class B_MainActivity extends Hilt_B_MainActivity<ActivityBMainBinding> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TabLayout tabLayout = mBinding.tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
         for (Page page : PAGES) {
             tabLayout.addTab(tabLayout.newTab().setText(page.title), false);
         }
@@ -75,7 +75,7 @@ public class B_MainActivity extends Hilt_B_MainActivity<ActivityBMainBinding> {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(KEY_SELECTED, mBinding.tabLayout.getSelectedTabPosition());
+        outState.putInt(KEY_SELECTED, binding.tabLayout.getSelectedTabPosition());
     }
 
     public final void showPage(int position) {

@@ -70,24 +70,24 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
     @SuppressLint("NotifyDataSetChanged")
     public final void loadGiftDetail() {
         String text = getIntent().getStringExtra(EXTRA_TEXT);
-        mBinding.setGiftText(text);
+        binding.setGiftText(text);
         int type = getIntent().getIntExtra(EXTRA_TYPE, 0);
-        mBinding.festivalImage.setImageResource(getFestivalImage(type));
+        binding.festivalImage.setImageResource(getFestivalImage(type));
         adapter.items = firstGifts;
         adapter.notifyDataSetChanged();
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void initViews() {
-        setSupportActionBar(mBinding.header);
-        mBinding.toolbar.setNavigationOnClickListener(this::onBackClick);
+        setSupportActionBar(binding.header);
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         adapter = new GiftAdapter();
-        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.addItemDecoration(new GridLayoutItemDecoration(2, 2f / 48f, 2f / 48f));
-        mBinding.firstTab.setOnClickListener(this::onFirstTabClick);
-        mBinding.secondTab.setOnClickListener(this::onSecondTabClick);
-        mBinding.thirdTab.setOnClickListener(this::onThirdTabClick);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(new GridLayoutItemDecoration(2, 2f / 48f, 2f / 48f));
+        binding.firstTab.setOnClickListener(this::onFirstTabClick);
+        binding.secondTab.setOnClickListener(this::onSecondTabClick);
+        binding.thirdTab.setOnClickListener(this::onThirdTabClick);
     }
 
     private void onBackClick(View view) {
@@ -95,34 +95,34 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
     }
 
     private void onFirstTabClick(View view) {
-        mBinding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
-        mBinding.firstTab.setTextColor(getResources().getColor(R.color.white));
-        mBinding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        mBinding.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        mBinding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        mBinding.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
+        binding.firstTab.setTextColor(getResources().getColor(R.color.white));
+        binding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         adapter.items = firstGifts;
         adapter.notifyDataSetChanged();
     }
 
     private void onSecondTabClick(View view) {
-        mBinding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        mBinding.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        mBinding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
-        mBinding.secondTab.setTextColor(getResources().getColor(R.color.white));
-        mBinding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        mBinding.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
+        binding.secondTab.setTextColor(getResources().getColor(R.color.white));
+        binding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         adapter.items = secondGifts;
         adapter.notifyDataSetChanged();
     }
 
     private void onThirdTabClick(View view) {
-        mBinding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        mBinding.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        mBinding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        mBinding.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        mBinding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
-        mBinding.thirdTab.setTextColor(getResources().getColor(R.color.white));
+        binding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
+        binding.thirdTab.setTextColor(getResources().getColor(R.color.white));
         adapter.items = thirdGifts;
         adapter.notifyDataSetChanged();
     }

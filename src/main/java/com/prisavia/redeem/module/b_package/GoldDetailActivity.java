@@ -80,9 +80,9 @@ public class GoldDetailActivity extends Hilt_GoldDetailActivity<ActivityGoldDeta
         final List<GoldWish> wishes =
                 (List<GoldWish>) getIntent().getSerializableExtra(
                         EXTRA_WISHES);
-        mBinding.setTitle(title);
-        mBinding.setSubtitle(subtitle);
-        mBinding.setDescription(description);
+        binding.setTitle(title);
+        binding.setSubtitle(subtitle);
+        binding.setDescription(description);
         adapter.setItems(wishes);
         adapter.notifyDataSetChanged();
     }
@@ -98,11 +98,11 @@ public class GoldDetailActivity extends Hilt_GoldDetailActivity<ActivityGoldDeta
     }
 
     public final void setupViews() {
-        applyStatusBarMargin(mBinding.spaceTop);
-        mBinding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        applyStatusBarMargin(binding.spaceTop);
+        binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
         adapter = new GoldWishAdapter();
-        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.list.setAdapter(adapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
+        binding.list.setAdapter(adapter);
     }
 
     public class GoldWishAdapter extends RecyclerView.Adapter<GoldWishAdapter.GoldWishViewHolder> {

@@ -55,16 +55,16 @@ public class MoreWishesDetailActivity extends Hilt_MoreWishesDetailActivity<Acti
     }
 
     public final void setupRecyclerView() {
-        applyStatusBarMargin(mBinding.repository);
+        applyStatusBarMargin(binding.repository);
         adapter = new WishesDetailAdapter();
-        mBinding.application.setAdapter(adapter);
-        mBinding.application.setLayoutManager(new LinearLayoutManager(this));
+        binding.application.setAdapter(adapter);
+        binding.application.setLayoutManager(new LinearLayoutManager(this));
     }
 
     public final void showWishes() {
         ArrayList<String> wishList = getIntent().getStringArrayListExtra(extraWishes);
         String title = getIntent().getStringExtra(extraTitle);
-        mBinding.pageLiveData.setText(title);
+        binding.pageLiveData.setText(title);
         adapter.items = wishList;
     }
 

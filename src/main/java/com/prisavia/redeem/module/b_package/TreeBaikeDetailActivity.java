@@ -90,10 +90,10 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     public final void loadSections() {
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         String subtitle = getIntent().getStringExtra(EXTRA_SUBTITLE);
-        mBinding.setTitle(title);
-        mBinding.setSubtitle(subtitle);
+        binding.setTitle(title);
+        binding.setSubtitle(subtitle);
         int type = getIntent().getIntExtra(EXTRA_TYPE, 0);
-        mBinding.repository.setImageResource(getTypeIcon(type));
+        binding.repository.setImageResource(getTypeIcon(type));
         switch (type){
             case 1: sectionAdapter.setSections(typeOneSections);break;
             case 2: sectionAdapter.setSections(typeTwoSections);break;
@@ -105,11 +105,11 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     }
 
     public final void initViews() {
-        applyStatusBarMargin(mBinding.pageLiveData);
-        mBinding.finishEvents.setNavigationOnClickListener(this::onNavigationClick);
+        applyStatusBarMargin(binding.pageLiveData);
+        binding.finishEvents.setNavigationOnClickListener(this::onNavigationClick);
         sectionAdapter = new SectionAdapter();
-        mBinding.listContent.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.listContent.setAdapter(sectionAdapter);
+        binding.listContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.listContent.setAdapter(sectionAdapter);
     }
 
     private void onNavigationClick(View v) {

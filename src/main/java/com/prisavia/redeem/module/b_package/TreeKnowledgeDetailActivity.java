@@ -60,8 +60,8 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     }
 
     public final void setupToolbar() {
-        applyStatusBarMargin(mBinding.topSpace);
-        mBinding.toolbar.setNavigationOnClickListener(this::closePage);
+        applyStatusBarMargin(binding.topSpace);
+        binding.toolbar.setNavigationOnClickListener(this::closePage);
     }
 
     @Override
@@ -73,23 +73,23 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     public final void bindIntentData() {
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         int type = getIntent().getIntExtra(EXTRA_TYPE, 0);
-        mBinding.icon.setImageResource(getIconRes(type));
-        mBinding.setTitle(title);
+        binding.icon.setImageResource(getIconRes(type));
+        binding.setTitle(title);
 
         String subtitle = getIntent().getStringExtra(EXTRA_SUBTITLE);
-        mBinding.setSubtitle(subtitle);
+        binding.setSubtitle(subtitle);
 
         String description = getIntent().getStringExtra(EXTRA_DESCRIPTION);
-        mBinding.setDescription(description);
+        binding.setDescription(description);
 
         String usage = getIntent().getStringExtra(EXTRA_USAGE);
-        mBinding.setUsage(usage);
+        binding.setUsage(usage);
 
         String structure = getIntent().getStringExtra(EXTRA_STRUCTURE);
-        mBinding.setStructure(structure);
+        binding.setStructure(structure);
 
         String function = getIntent().getStringExtra(EXTRA_FUNCTION);
-        mBinding.setFunction(function);
+        binding.setFunction(function);
 
     }
 

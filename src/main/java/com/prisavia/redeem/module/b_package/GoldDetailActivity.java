@@ -88,17 +88,17 @@ public class GoldDetailActivity extends Hilt_GoldDetailActivity<ActivityGoldDeta
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true);
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
     public final void setupViews() {
-        adjustTopSpace(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
         adapter = new GoldWishAdapter();
         binding.list.setLayoutManager(new LinearLayoutManager(this));

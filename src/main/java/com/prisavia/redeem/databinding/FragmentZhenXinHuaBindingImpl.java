@@ -249,9 +249,9 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
             this.rightButton.setTextColor(rightButtonTextColor);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.bindAntiShakeClick(this.centerButton, mCallback39, false);
-            ViewBindingAdapters.bindAntiShakeClick(this.leftButton, mCallback41, false);
-            ViewBindingAdapters.bindAntiShakeClick(this.rightButton, mCallback40, false);
+            ViewBindingAdapters.bindClickListenerWithAnimation(this.centerButton, mCallback39, false);
+            ViewBindingAdapters.bindClickListenerWithAnimation(this.leftButton, mCallback41, false);
+            ViewBindingAdapters.bindClickListenerWithAnimation(this.rightButton, mCallback40, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, fragmentCurrentTextGetValue);

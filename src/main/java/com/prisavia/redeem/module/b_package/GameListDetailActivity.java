@@ -24,7 +24,7 @@ public class GameListDetailActivity extends Hilt_GameListDetailActivity<Activity
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setupToolbar(binding.toolbar);
+    applyStatusBarMargin(binding.toolbar);
 
     binding.toolbar.setNavigationOnClickListener(this::finish);
 
@@ -47,7 +47,7 @@ public class GameListDetailActivity extends Hilt_GameListDetailActivity<Activity
   }
 
   @Override
-  public boolean isSwipeBackEnabled() {
+  public boolean isImmersionEnabled() {
     return true;
   }
 

@@ -32,12 +32,12 @@ public class GameListFragment extends Hilt_GameListFragment<FragmentGameListBind
   }
 
   @Override
-  public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-    immersionBar.غﻭمت(true);
+  public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+    immersionBar.statusBarDarkFont(true);
   }
 
   public final void setupGameList() {
-    fitStatusBar(binding.title);
+    applyStatusBarMargin(binding.title);
     binding.gameList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
     binding.gameList.setAdapter(new GameListAdapter());
     binding.gameList.addItemDecoration(new GridLayoutItemDecoration(2, 0.072222225f, 0.047222223f));

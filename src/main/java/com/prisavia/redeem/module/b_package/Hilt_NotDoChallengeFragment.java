@@ -17,13 +17,14 @@ import com.prisavia.redeem.module.b_package.ByteStrings;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import flags.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentHelper;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_NotDoChallengeFragment<T extends ViewBinding> extends BaseFragment<T> implements injection.GeneratedComponentOwner {
+public abstract class Hilt_NotDoChallengeFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFallbackEnabled;
@@ -61,7 +62,7 @@ public abstract class Hilt_NotDoChallengeFragment<T extends ViewBinding> extends
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFallbackEnabled = FragmentContextHelper.isFallbackEnabled(super.getContext());
+            this.contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_NotDoChallengeFragment<T extends ViewBinding> extends
     public void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((NotDoChallengeFragment_GeneratedInjector) generatedComponent()).getLoadingBinding((NotDoChallengeFragment) FragmentHelper.getHost(this));
+            ((NotDoChallengeFragment_GeneratedInjector) generatedComponent()).injectNotDoChallengeFragment((NotDoChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,13 +18,13 @@ import crypto.StringDecoder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.FragmentHelper;
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ImmersionBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class ImmersionBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class ImmersionBindingFragment<T extends ViewBinding> extends Ba
     public final void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentContextHelper.isWrapped(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class ImmersionBindingFragment<T extends ViewBinding> extends Ba
     public void injectIfNeeded() {
         if (!injectionDone) {
             injectionDone = true;
-            ((PeiDuiFragmentComponent) generatedComponent()).inject((PeiDuiFragment) FragmentHelper.unwrap(this));
+            ((PeiDuiFragmentComponent) generatedComponent()).injectPeiDuiFragment((PeiDuiFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,10 +12,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 import util.Utils;
 
-@Keep
+@AndroidEntryPoint
 public class JokeFragment extends JokeHiltFragment<FragmentHappyBinding> {
     public List<String> jokes;
     private void onNextClick(View view) {
@@ -49,15 +49,15 @@ public class JokeFragment extends JokeHiltFragment<FragmentHappyBinding> {
     }
 
     public final void initViews() {
-        setupTopBar(binding.topBar);
+        applyStatusBarMargin(binding.topBar);
 
-        binding.refreshText.setOnClickListener(this::onNextClick);
+        binding.tvRefresh.setOnClickListener(this::onNextClick);
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        super.initImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        super.onImmersionBarInit(immersionBar);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public final void showRandomJoke() {

@@ -13,17 +13,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseFragment;
 
-import contextfix.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import crypto.ByteStringDecoder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.FragmentHelper;
-import componentsupport.GeneratedComponentOwner;
-import componentsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 // Base class that wraps the fragment context and injects JokeFragment through its component.
-public abstract class JokeHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class JokeHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ public abstract class JokeHiltFragment<T extends ViewBinding> extends BaseFragme
     public final void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            contextFixDisabled = FragmentContextHelper.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,18 +74,18 @@ public abstract class JokeHiltFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injectionStarted) {
             injectionStarted = true;
-            ((JokeFragmentComponent) generatedComponent()).injectJokeFragment(((JokeFragment) FragmentHelper.getFragment(this)));
+            ((JokeFragmentComponent) generatedComponent()).injectJokeFragment(((JokeFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -15,14 +15,16 @@ import com.prisavia.redeem.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltflags.FragmentContextHelper;
-import hiltinternal.FragmentHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt 注入基类：为 Fragment 提供组件上下文，并在 onAttach 时执行注入。
  */
-public abstract class MinesweeperInjectFragment<T extends ViewBinding> extends BaseFragment<T> implements hiltinternal.GeneratedComponentOwner {
+public abstract class MinesweeperInjectFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     // 组件管理器，首次使用时创建
     public volatile FragmentComponentManager componentManager;
@@ -71,7 +73,7 @@ public abstract class MinesweeperInjectFragment<T extends ViewBinding> extends B
     public final void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isContextUnwrapped = FragmentContextHelper.isGetContextFixDisabled(super.getContext());
+            isContextUnwrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,19 +83,19 @@ public abstract class MinesweeperInjectFragment<T extends ViewBinding> extends B
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((MinesweeperFragmentInjector) generatedComponent()).injectMinesweeperFragment((MinesweeperFragment) FragmentHelper.unsafeCast(this));
+            ((MinesweeperFragmentInjector) generatedComponent()).injectMinesweeperFragment((MinesweeperFragment) UnsafeCasts.unsafeCast(this));
         }
     }
     public boolean injected = false;
     // 双重检查加锁，延迟创建组件管理器
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -110,7 +112,7 @@ public abstract class MinesweeperInjectFragment<T extends ViewBinding> extends B
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        hiltinternal.Preconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 com.prisavia.redeem.module.b_package.Decoder.decode(
                         new byte[]{},

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.databinding.FragmentMingYanBinding;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep
+@AndroidEntryPoint
 public class MingYanFragment extends MingYanHostFragment<FragmentMingYanBinding> {
 
     public final String[] messages = {};

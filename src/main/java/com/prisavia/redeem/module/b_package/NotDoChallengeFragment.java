@@ -11,9 +11,9 @@ import com.prisavia.redeem.databinding.FragmentNotDoChanllegeBinding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep
+@AndroidEntryPoint
 public class NotDoChallengeFragment extends Hilt_NotDoChallengeFragment<FragmentNotDoChanllegeBinding> {
 
     public final AtomicBoolean running = new AtomicBoolean(false);
@@ -25,7 +25,7 @@ public class NotDoChallengeFragment extends Hilt_NotDoChallengeFragment<Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initSpaceTop(binding.running);
+        applyStatusBarMargin(binding.spaceTop);
 
         binding.changeCard.setOnClickListener(this::onStartClick);
         binding.gameRule.setOnClickListener(this::onShowTimerClick);
@@ -73,10 +73,10 @@ public class NotDoChallengeFragment extends Hilt_NotDoChallengeFragment<Fragment
     }
 
     private void onShowTimerClick(View v) {
-        binding.timer.setVisibility(View.VISIBLE);
+        binding.gameRuleContainer.setVisibility(View.VISIBLE);
     }
 
     private void onHideTimerClick(View v) {
-        binding.timer.setVisibility(View.INVISIBLE);
+        binding.gameRuleContainer.setVisibility(View.INVISIBLE);
     }
 }

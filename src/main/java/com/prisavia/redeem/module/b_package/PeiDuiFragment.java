@@ -24,14 +24,14 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 import crypto.StringDecoder;
 
-@Keep
+@AndroidEntryPoint
 
 public class PeiDuiFragment extends ImmersionBindingFragment<FragmentPeiDuiBinding> {
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
         immersionBar.statusBarDarkFont(true);
     }
 
@@ -44,7 +44,7 @@ public class PeiDuiFragment extends ImmersionBindingFragment<FragmentPeiDuiBindi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
-        applyStatusBarPadding(binding.space);
+        applyStatusBarMargin(binding.space);
         binding.setFirstClickListener(this::onLeftClick);
         binding.setSecondClickListener(this::onRightClick);
         binding.setThirdClickListener(this::onConfirmClick);

@@ -21,9 +21,9 @@ import com.prisavia.redeem.utils.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import crypto.StringDecoder;
-import injection.InjectedEntry;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@InjectedEntry
+@AndroidEntryPoint
 public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiDuiSelectBinding> {
     // Extra keys are stored encoded and decoded at runtime.
     public static final String EXTRA_RESULT_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -48,7 +48,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
         }
 
         ItemPeiDuiSelectBinding selected = binding;
-        Integer groupId = selected.getGroupId();
+        Integer groupId = selected.getPosition();
         setResult(RESULT_OK, getIntent().putExtra(EXTRA_RESULT_ID, groupId));
         finish();
     }
@@ -248,7 +248,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
         int positionGroup = intent.getIntExtra(EXTRA_GROUP_ID, 0);
         int mode = intent.getIntExtra(EXTRA_MODE, PeiDuiSelectActivity.MODE_CONSTELLATION);
 
-        setupToolbar(binding.toolbar);
+        applyStatusBarMargin(binding.toolbar);
 
         binding.title.setText(mode == PeiDuiSelectActivity.MODE_ZODIAC
                 ? StringDecoder.decode(new byte[]{34, 84, 17, -124, 82, -124, -63, -89, 107, -54, -100, -40, 51, 90, -47, 126,
@@ -264,12 +264,12 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
     }
 
     @Override
-    public boolean isImmersionBarEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
     @Override
-    public void configureImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true);
     }
 }

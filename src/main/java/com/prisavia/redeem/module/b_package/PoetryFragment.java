@@ -12,9 +12,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep
+@AndroidEntryPoint
 public class PoetryFragment extends PoetryFragmentBase<FragmentPoetryBinding> {
 
     public List<Poem> poems;
@@ -50,7 +50,7 @@ public class PoetryFragment extends PoetryFragmentBase<FragmentPoetryBinding> {
     }
 
     public final void setupViews() {
-        setupImage(binding.imageRight);
+        applyStatusBarMargin(binding.imageRight);
         binding.textFirst.setOnClickListener(this::onNextClicked);
     }
 
@@ -59,9 +59,9 @@ public class PoetryFragment extends PoetryFragmentBase<FragmentPoetryBinding> {
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        super.initImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        super.onImmersionBarInit(immersionBar);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public final void showNextPoem() {

@@ -13,16 +13,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseFragment;
 
-import dagger.hilt.android.internal.lifecycle.u913u925u931u91b_2;
-import dagger.hilt.android.internal.managers.u930u91du975u90b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import injection.FragmentHelper;
-import injection.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract public class PoetryFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+abstract public class PoetryFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
-    public volatile u930u91du975u90b_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,7 +44,7 @@ abstract public class PoetryFragmentBase<T extends ViewBinding> extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u913u925u931u91b_2.ﺯﺵتﻝ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -56,34 +58,34 @@ abstract public class PoetryFragmentBase<T extends ViewBinding> extends BaseFrag
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(u930u91du975u90b_2.بﺙذن(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = u930u91du975u90b_2.ﺯﺵتﻝ(super.getContext(), this);
-            needsContextFix = contextfix.FragmentContextHelper.checkNeedsFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public u930u91du975u90b_2 createComponentManager() {
-        return new u930u91du975u90b_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().ﺙلﺩج();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PoetryFragmentInjector) generatedComponent()).inject((PoetryFragment) FragmentHelper.getHostFragment(this));
+            ((PoetryFragmentInjector) generatedComponent()).injectPoetryFragment((PoetryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final u930u91du975u90b_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -101,9 +103,9 @@ abstract public class PoetryFragmentBase<T extends ViewBinding> extends BaseFrag
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // An existing component context must belong to the activity being attached
-        injection.Preconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null
-                        || u930u91du975u90b_2.ﺵﺱﻭع(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 com.prisavia.redeem.module.b_package.Decoder.decode(
                         new byte[]{},
                         new byte[]{}));

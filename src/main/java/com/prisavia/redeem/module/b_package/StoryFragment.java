@@ -23,17 +23,17 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import injection.Inject;
+import javax.inject.Inject;
 
-import scheduling.RxSchedulers;
+import rx.RxSchedulers;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import strings.StringDecryptor;
 
-@Keep
+@AndroidEntryPoint
 public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
     public StoryListAdapter adapter;
     public List<StoryCategory> categories;
@@ -190,7 +190,7 @@ public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
             // 创建Tab的自定义视图
             ItemStoryTabBinding tabView = ItemStoryTabBinding.inflate(getLayoutInflater(), null, false);
             tabView.setLifecycleOwner(getViewLifecycleOwner());
-            tabView.setCategory(category);
+            tabView.setTabItem(category);
             tabView.setPosition(i);
             tab.setCustomView(tabView.getRoot());
             tab.setTag(tabView);
@@ -212,9 +212,9 @@ public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        super.initImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
+        super.onImmersionBarInit(immersionBar);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public class StoryCategory {
@@ -350,7 +350,7 @@ public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
                 StoryFragment.this.binding.setLoading(true);
 
                 StoryFragment.this.binding.setBackgroundRes(getCurrentBgResId());
-                StoryFragment.this.binding.setSelectedIndex(binding.getPosition());
+                StoryFragment.this.binding.setSelectedIndex(getBindingAdapterPosition());
             }
 
             public void bind(StoryItem item) {

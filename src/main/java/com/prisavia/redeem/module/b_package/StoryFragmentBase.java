@@ -16,13 +16,13 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.FragmentContextHelper;
-import hiltinternal.Checks;
-import hiltinternal.FragmentHelper;
-import hiltinternal.GeneratedComponentOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import crypto.StringDecoder;
 
-public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextInjectable;
@@ -64,7 +64,7 @@ public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragm
   public final void initContext() {
     if(contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjectable = FragmentContextHelper.isFragmentContext(super.getContext());
+      contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,18 +74,18 @@ public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragm
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
     if(!injected) {
       injected = true;
-      ((StoryFragmentComponent) generatedComponent()).injectFragment(FragmentHelper.unwrap(this));
+      ((StoryFragmentComponent) generatedComponent()).injectStoryFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if(componentManager == null) {
       synchronized(componentLock) {
         if(componentManager == null) {
@@ -101,7 +101,7 @@ public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragm
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Checks.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     initContext();
     inject();
   }

@@ -13,18 +13,18 @@ import com.prisavia.redeem.utils.ToastUtils;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import errors.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import scheduling.RxSchedulers;
+import rx.RxSchedulers;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import strings.StringDecryptor;
 
-@Keep
+@AndroidEntryPoint
 public class TimeChallengeFragment extends TimeChallengeHiltFragment<FragmentTimeChallengeBinding> {
     public final AtomicBoolean running = new AtomicBoolean(false);
-    public ApiError timer;
+    public Disposable timer;
     public float elapsedMs;
     public int targetMs;
 
@@ -33,7 +33,7 @@ public class TimeChallengeFragment extends TimeChallengeHiltFragment<FragmentTim
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupToolbar(binding.repository);
+        applyStatusBarMargin(binding.repository);
         binding.application.setText(String.valueOf(DEFAULT_DURATION_MS / 1000));
         binding.receiver.setOnClickListener(this::onStartClicked);
     }

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseFragment;
 
-import contextfix.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.FragmentHelper;
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class TimeChallengeHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class TimeChallengeHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class TimeChallengeHiltFragment<T extends ViewBinding> extends B
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextFlag = FragmentContextHelper.readContextFlag(super.getContext());
+            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class TimeChallengeHiltFragment<T extends ViewBinding> extends B
         if (!injected) {
             injected = true;
             ((TimeChallengeFragmentInjector) generatedComponent())
-                    .inject((TimeChallengeFragment) FragmentHelper.cast(this));
+                    .injectTimeChallengeFragment((TimeChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -24,13 +24,13 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import entrypoints.InjectionTarget;
-import injection.Injected;
-import jsonannotations.JsonField;
-import reflection.TypeHolder;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.prisavia.redeem.module.b_package.Decoder;
 
-@InjectionTarget
+@AndroidEntryPoint
 public class XingzuoPeiduiFragment extends PeiduiFragmentBase<FragmentXingzuoPeiduiBinding> {
     public List<MatchItem> items;
 
@@ -38,18 +38,18 @@ public class XingzuoPeiduiFragment extends PeiduiFragmentBase<FragmentXingzuoPei
 
     // 当前选中的星座索引
     public final int[] selectedPositions = {-1, -1};
-    @Injected
+    @Inject
     public Gson gson;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        bind(binding.titleText);
-        bind(binding.toolbar);
+        applyStatusBarMargin(binding.title);
+        applyStatusBarMargin(binding.toolbar);
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleResult);
         binding.iconLeft.setOnClickListener(this::onLeftIconClick);
         binding.iconRight.setOnClickListener(this::onRightIconClick);
-        binding.peiduiText.setOnClickListener(this::onTitleClick);
+        binding.peidui.setOnClickListener(this::onTitleClick);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 
@@ -103,7 +103,7 @@ public class XingzuoPeiduiFragment extends PeiduiFragmentBase<FragmentXingzuoPei
     }
 
     private void onNavigationClick(View v) {
-        binding.resultLayout.setVisibility(View.INVISIBLE);
+        binding.result.setVisibility(View.INVISIBLE);
     }
 
 
@@ -119,11 +119,11 @@ public class XingzuoPeiduiFragment extends PeiduiFragmentBase<FragmentXingzuoPei
                 String key2 = sign2 + Decoder.decode(new byte[]{}, new byte[]{}) + sign1;
 
                 if (Objects.equals(key1, MatchItem.getId(item)) || Objects.equals(key2, MatchItem.getId(item))) {
-                    binding.scoreText.setText(MatchItem.getScore(item));
+                    binding.score.setText(MatchItem.getScore(item));
                     binding.resultText.setText(MatchItem.getDesc(item));
-                    binding.attentionText.setText(MatchItem.getNotice(item));
-                    binding.suggestText.setText(MatchItem.getSuggest(item));
-                    binding.resultLayout.setVisibility(View.VISIBLE);
+                    binding.attention.setText(MatchItem.getNotice(item));
+                    binding.suggest.setText(MatchItem.getSuggest(item));
+                    binding.result.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -135,7 +135,7 @@ public class XingzuoPeiduiFragment extends PeiduiFragmentBase<FragmentXingzuoPei
         AssetManager assets = requireActivity().getAssets();
         try (InputStream is = assets.open(Decoder.decode(new byte[]{}, new byte[]{}));
              Reader reader = new InputStreamReader(is)) {
-            Type listType = new TypeHolder<List<MatchItem>>() {
+            Type listType = new TypeToken<List<MatchItem>>() {
             }.getType();
             items = gson.fromJson(reader, listType);
         } catch (Exception ignored) {
@@ -205,15 +205,15 @@ public class XingzuoPeiduiFragment extends PeiduiFragmentBase<FragmentXingzuoPei
     }
 
     public static class MatchItem {
-        @JsonField("desc")
+        @SerializedName("desc")
         private String desc;
-        @JsonField("notice")
+        @SerializedName("notice")
         private String notice;
-        @JsonField("score")
+        @SerializedName("score")
         private String score;
-        @JsonField("suggest")
+        @SerializedName("suggest")
         private String suggest;
-        @JsonField("id")
+        @SerializedName("id")
         private String id;
 
         private MatchItem() {}

@@ -55,7 +55,7 @@ public class XingzuoZhishiFragment extends XingzuoZhishiFragmentBase<FragmentXin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitleView(binding.titleText);
+        applyStatusBarMargin(binding.title);
 
         adapter = new ZodiacAdapter();
         binding.viewPager.setAdapter(adapter);

@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.databinding.FragmentZhenXinHuaBinding;
 import com.prisavia.redeem.utils.ValueUtils;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep
+@AndroidEntryPoint
 public class ZhenXinHuaFragment extends ZhenXinHuaInjectFragment<FragmentZhenXinHuaBinding> {
 
     /* Items picked while the flag is true */
@@ -30,7 +30,7 @@ public class ZhenXinHuaFragment extends ZhenXinHuaInjectFragment<FragmentZhenXin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        leftButtonSpacer(binding.spacer);
+        applyStatusBarMargin(binding.spacer);
         binding.setFragment(this);
 
         flagState.observe(getViewLifecycleOwner(), this::onFlagChanged);

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseFragment;
 
-import componentsupport.FragmentHelper;
-import componentsupport.GeneratedComponentOwner;
-import componentsupport.Preconditions;
-import contextflags.FragmentContextHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import crypto.StringDecoder;
 
-public abstract class Hilt_MingYanHostFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class MingYanHostFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
   
   public volatile FragmentComponentManager componentManager;
@@ -62,7 +62,7 @@ public abstract class Hilt_MingYanHostFragment<T extends ViewBinding> extends Ba
   public final void initComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.isHiltContext = FragmentContextHelper.checkHilt(super.getContext());
+      this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -72,18 +72,18 @@ public abstract class Hilt_MingYanHostFragment<T extends ViewBinding> extends Ba
   
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
   
   public void injectIfNeeded() {
     if (!this.injected) {
       this.injected = true;
-      ((MingYanFragmentInjector)generatedComponent()).inject(FragmentHelper.getFragment(this));
+      ((MingYanFragmentInjector)generatedComponent()).injectMingYanFragment(UnsafeCasts.unsafeCast(this));
     } 
   }
   
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (this.componentManager == null)
       synchronized (this.componentLock) {
         if (this.componentManager == null)

@@ -1,0 +1,15 @@
+package com.prisavia.redeem.module.b_package;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = XingzuoZhishiFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface XingzuoZhishiFragmentInjector {
+  void injectXingzuoZhishiFragment(XingzuoZhishiFragment xingzuoZhishiFragment);
+}

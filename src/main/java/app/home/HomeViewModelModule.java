@@ -14,8 +14,6 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.ViewModelComponent;
 
-import strings.ByteStrings;
-
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
@@ -67,7 +65,7 @@ public final class HomeViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
-            return ByteStrings.decode(new byte[]{}, new byte[]{});
+            return HomeViewModel.class.getName();
         }
     }
 }

@@ -14,20 +14,20 @@ import androidx.viewbinding.ViewBinding;
 import com.prisavia.redeem.base.BaseFragment;
 import com.prisavia.redeem.module.items.ItemListFragment;
 
-import contextfix.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.Preconditions;
-import internal.FragmentHelper;
-import internal.GeneratedComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import crypto.StringDecoder;
 
 /**
  * 继承了 ViewBinding 的 Fragment
  * */
-public abstract class InjectableBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class InjectableBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     // Guards the lazy creation of componentManager.
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -71,7 +71,7 @@ public abstract class InjectableBindingFragment<T extends ViewBinding> extends B
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            injected = FragmentContextHelper.isHiltWrapper(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,20 +81,20 @@ public abstract class InjectableBindingFragment<T extends ViewBinding> extends B
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // 注入 , 如果没有注入的话
     public void injectIfNeeded(){
         if (!injectionStarted){
             injectionStarted = true;
-            ((MapUtils) generatedComponent()).inject((ItemListFragment) FragmentHelper.unwrap(this));
+            ((MapUtils) generatedComponent()).injectItemListFragment((ItemListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // 获取到 拥有上下文的组件 - 组件缓存.
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

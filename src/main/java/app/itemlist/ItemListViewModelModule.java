@@ -6,35 +6,33 @@ import com.prisavia.redeem.module.items.ItemListViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.AppContextHolder;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import crypto.StringDecoder;
+import dagger.hilt.codegen.OriginatingElement;
 
-import codegen.OriginatingElement;
-
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = ItemListViewModel.class)
 public final class ItemListViewModelModule {
 
     @Module
-    @InstallIn(AppContextHolder.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ProvideItemListStringModule{
 
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideItemListString() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return ItemListViewModel.class.getName();
         }
     }
 

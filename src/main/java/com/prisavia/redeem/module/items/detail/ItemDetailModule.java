@@ -2,29 +2,27 @@ package com.prisavia.redeem.module.items.detail;
 
 import androidx.lifecycle.ViewModel;
 
-import crypto.StringDecoder;
-
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import component.KeyComponent;
-import component.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibind.IntoMap;
-import multibind.IntoSet;
-import multibind.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = ItemDetailViewModel.class)
 public final class ItemDetailModule {
     @Module
-    @ClassBinding(ViewModelComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
         @Binds
         @IntoMap
@@ -34,13 +32,13 @@ public final class ItemDetailModule {
     }
 
     @Module
-    @ClassBinding(KeyComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return ItemDetailViewModel.class.getName();
         }
     }
 

@@ -2,8 +2,6 @@ package com.prisavia.redeem.module.items.search;
 
 import androidx.lifecycle.ViewModel;
 
-import crypto.ByteStrings;
-
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -37,7 +35,7 @@ public final class ItemSearchViewModelHiltModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return ByteStrings.decode(new byte[]{}, new byte[]{});
+      return ItemSearchViewModel.class.getName();
     }
   }
 }

@@ -2,8 +2,6 @@ package com.prisavia.redeem.module.mine.collection;
 
 import androidx.lifecycle.ViewModel;
 
-import crypto.StringDecoder;
-
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -37,7 +35,7 @@ public final class CollectionViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideDefaultString() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return CollectionViewModel.class.getName();
         }
     }
 }

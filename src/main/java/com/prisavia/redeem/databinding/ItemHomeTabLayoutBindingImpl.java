@@ -20,7 +20,7 @@ import app.binding.ViewBindingAdapters;
 import app.binding.TextAdapter;
 import app.binding.ImageViewAdapters;
 
-import app.util.DensityUtil;
+import display.DensityUtil;
 
 public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
 

@@ -13,7 +13,7 @@ import crypto.StringDecoder;
 
 import analytics.EventTracker;
 
-import config.AdChannelConfig;
+import channel.AdChannelConfig;
 
 @BaseDialog.DialogLayout(height = false)
 public class ItemFeedbackDialog extends BaseDialog<DialogItemFeedbackBinding> {

@@ -28,25 +28,25 @@ import com.tencent.qgame.animplayer.util.ScaleType;
 import java.util.List;
 
 import app.home.HomeItem;
-import app.home.HomeBindings;
+import app.home.HomeFragmentBase;
 import app.home.RecommendAdapter;
 
 import crypto.StringDecoder;
 
 import analytics.EventTracker;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.exchange.ui.ExchangeRewardFlow;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 首页碎片，负责展示应用的主要内容
  * 包括顶部横幅、推荐内容、分类标签和刷新功能
  */
-@Keep
-public class HomeFragment extends HomeBindings<FragmentHomeBinding> {
+@AndroidEntryPoint
+public class HomeFragment extends HomeFragmentBase<FragmentHomeBinding> {
 
     /**
      * 标签布局中介类，用于将TabLayout与ViewPager2进行联动
@@ -329,12 +329,12 @@ public class HomeFragment extends HomeBindings<FragmentHomeBinding> {
      * 加载首页头部背景资源并应用缩放变换
      */
     public final void loadImages() {
-        ImageLoader.load(binding.headerImage)
+        Glide.with(binding.headerImage).load(R.drawable.bg_home_header)
                 .placeholder(R.drawable.bg_home_header)
                 .transform(new ScaleTransform())
                 .into(binding.headerImage);
 
-        ImageLoader.load(binding.coinBgImage)
+        Glide.with(binding.coinBgImage).load(R.drawable.bg_home_header)
                 .placeholder(R.drawable.bg_home_header)
                 .transform(new ScaleTransform())
                 .into(binding.coinBgImage);

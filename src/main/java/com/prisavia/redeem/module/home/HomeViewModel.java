@@ -11,7 +11,7 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.AccountRepository;
-import com.prisavia.redeem.data.repositories.ItemRepository;
+import com.prisavia.redeem.data.repositories.CollectionRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.module.chest.ChestActivity;
@@ -20,7 +20,7 @@ import com.prisavia.redeem.module.free.item.FreeItemActivity;
 import com.prisavia.redeem.module.home.box.BlindBoxActivity;
 import com.prisavia.redeem.module.home.comments.CommentsActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
-import com.prisavia.redeem.utils.ObjectUtils;
+import com.prisavia.redeem.utils.ValueUtils;
 import com.prisavia.redeem.utils.AssetTextPool;
 
 import java.util.ArrayList;
@@ -38,11 +38,11 @@ import prefs.AppPreferences;
 
 import net.ApiError;
 
-import annotation.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import analytics.AppConfig;
 
@@ -52,7 +52,7 @@ import activity.ActivityHolder;
 
 import logging.ErrorLogger;
 
-@Keep
+@HiltViewModel
 public class HomeViewModel extends BaseViewModel {
 
     public final static String PREF_KEY;
@@ -73,7 +73,7 @@ public class HomeViewModel extends BaseViewModel {
     public final MediatorLiveData<Boolean> buttonEnabled = new MediatorLiveData<>(false);
     public final LiveData<Boolean> buttonEnabledDistinct = Transformations.distinctUntilChanged(buttonEnabled);
 
-    public final ItemRepository itemRepository;
+    public final CollectionRepository itemRepository;
     public final RedeemRepository2 userRepository;
     public final ConfigRepository rewardRepository;
     public final AccountRepository accountRepository;
@@ -86,7 +86,7 @@ public class HomeViewModel extends BaseViewModel {
 
     @Inject
     public HomeViewModel(
-            ItemRepository itemRepository,
+            CollectionRepository itemRepository,
             RedeemRepository2 userRepository,
             UserRepository2 settingsRepository,
             ConfigRepository rewardRepository,
@@ -111,15 +111,15 @@ public class HomeViewModel extends BaseViewModel {
 
 
     private void onEmptyStateChanged(Boolean empty) {
-        if (ObjectUtils.isTrue(empty)) {
+        if (ValueUtils.isTrue(empty)) {
             buttonEnabled.setValue(false);
         } else {
-            buttonEnabled.setValue(!ObjectUtils.isTrue(accountRepository.getLoginState().getValue()));
+            buttonEnabled.setValue(!ValueUtils.isTrue(accountRepository.getLoginState().getValue()));
         }
     }
 
     private void updateButtonFromEmpty(Boolean loggedIn) {
-        if (ObjectUtils.isTrue(canOpen.getValue())) {
+        if (ValueUtils.isTrue(canOpen.getValue())) {
             buttonEnabled.setValue(false);
         } else {
             buttonEnabled.setValue(!loggedIn);
@@ -147,7 +147,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void onBlindBoxClick() {
-        if (ObjectUtils.toInt(getNavigateCount().getValue()) == 0) {
+        if (ValueUtils.toInt(getNavigateCount().getValue()) == 0) {
             openComments();
         } else {
             EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -183,7 +183,7 @@ public class HomeViewModel extends BaseViewModel {
         List<CharSequence> result = new ArrayList<>(PAGE_SIZE);
         for (int i = 0; i < PAGE_SIZE; i++) {
             ItemBean item = list.get((int) (Math.random() * list.size()));
-            CharSequence cs = AssetTextPool.randomLine(
+            CharSequence cs = AssetTextPool.buildColoredText(
                     item.getLabel(),
                     Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))
             );
@@ -235,19 +235,19 @@ public class HomeViewModel extends BaseViewModel {
 
 
     private void updateDataReady(Boolean configLoaded) {
-        if (ObjectUtils.isTrue(dataReady.getValue())) return;
-        boolean coinLoaded = ObjectUtils.isTrue(settingsRepository.getCoinState().getValue());
+        if (ValueUtils.isTrue(dataReady.getValue())) return;
+        boolean coinLoaded = ValueUtils.isTrue(settingsRepository.getCoinState().getValue());
         dataReady.setValue(coinLoaded && configLoaded);
     }
 
     private void updateDataReadyFromFlag(Boolean coinLoaded) {
-        if (ObjectUtils.isTrue(dataReady.getValue())) return;
-        boolean configLoaded = ObjectUtils.isTrue(settingsRepository.getRewardLoading().getValue());
-        dataReady.setValue(ObjectUtils.isTrue(coinLoaded) && configLoaded);
+        if (ValueUtils.isTrue(dataReady.getValue())) return;
+        boolean configLoaded = ValueUtils.isTrue(settingsRepository.getRewardLoading().getValue());
+        dataReady.setValue(ValueUtils.isTrue(coinLoaded) && configLoaded);
     }
 
     public static Boolean hasCount(Integer count) {
-        return count != null && ObjectUtils.toInt(count) != 0;
+        return count != null && ValueUtils.toInt(count) != 0;
     }
 
     /* ---------------- LiveData getters ---------------- */

@@ -27,9 +27,9 @@ import analytics.EventTracker;
 import app.exchange.ui.ExchangeRewardFlow;
 import app.itemlist.InjectableBindingFragment;
 import crypto.StringDecoder;
-import inject.InjectEntry;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@InjectEntry
+@AndroidEntryPoint
 public class ItemListFragment extends InjectableBindingFragment<FragmentItemListBinding> {
 
     public static final String ARG_ID = StringDecoder.decode(new byte[]{},new byte[]{});
@@ -86,7 +86,7 @@ public class ItemListFragment extends InjectableBindingFragment<FragmentItemList
         super.onResume();
         Integer typeId = binding.getTypeId();
         if (typeId!=null){
-            listViewModel.onSelected(typeId);
+            listViewModel.loadIfEmpty(typeId);
         }
     }
 
@@ -128,7 +128,7 @@ public class ItemListFragment extends InjectableBindingFragment<FragmentItemList
                     EventTracker.trackEventWithParam(StringDecoder.decode(new byte[]{},new byte[]{}),EventTracker.logTag,item.getId());
                 }
                 // 切换收藏状态
-                listViewModel.updateFavorite(item, !item.isFavorite());
+                listViewModel.setFavorite(item, !item.isFavorite());
             }
 
             @Override
@@ -167,7 +167,7 @@ public class ItemListFragment extends InjectableBindingFragment<FragmentItemList
                         // 获取收藏列表
                         collectionViewModel.onResume();
                     }else {
-                        listViewModel.loadMore(binding.getTypeId());
+                        listViewModel.loadMoreIfNeeded(binding.getTypeId());
                     }
                 }
             }
@@ -175,7 +175,7 @@ public class ItemListFragment extends InjectableBindingFragment<FragmentItemList
     }
 
     public final void observeData() {
-        LiveData<Void> refresh = listViewModel.refresh(binding.getTypeId());
+        LiveData<Void> refresh = listViewModel.getFinishEvent(binding.getTypeId());
         if (refresh!=null){
             refresh.observe(getViewLifecycleOwner(),unused -> {
                 hideRefresh(unused);
@@ -206,10 +206,10 @@ public class ItemListFragment extends InjectableBindingFragment<FragmentItemList
         exchangeViewModel.setExchangeType(type);
         if (type == 1) {
             int typeId = arguments.getInt(ARG_ID, -1);
-            LiveData<List<ItemBean>> load = listViewModel.loadList(typeId);
+            LiveData<List<ItemBean>> load = listViewModel.getPageLiveData(typeId);
             load.observe(getViewLifecycleOwner(),adapter::submitItems);
             binding.setEmpty(Transformations.map(load, ItemListFragment::isEmpty));
-            binding.setItemId(typeId);
+            binding.setTypeId(typeId);
         }
     }
 

@@ -24,19 +24,19 @@ import java.util.List;
 
 import crypto.ByteStrings;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
-import tasks.TaskHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import annotations.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 import logging.ErrorLogger;
 
-@Keep
+@HiltViewModel
 public class ItemListViewModel extends com.prisavia.redeem.base.BaseViewModel {
 
     public static final String ITEM_CHANGED_ACTION = ByteStrings.decode(new byte[]{}, new byte[]{});
@@ -65,7 +65,7 @@ public class ItemListViewModel extends com.prisavia.redeem.base.BaseViewModel {
         loadingState.put(categoryId, false);
     }
 
-    private void setLoading(int categoryId, TaskHandle ignored) throws Throwable {
+    private void setLoading(int categoryId, Disposable ignored) throws Throwable {
         loadingState.put(categoryId, true);
     }
 
@@ -165,7 +165,7 @@ public class ItemListViewModel extends com.prisavia.redeem.base.BaseViewModel {
 
 
                     @Override
-                    public void onSubscribe(@NotNull TaskHandle handle) {
+                    public void onSubscribe(@NotNull Disposable handle) {
                         ItemListViewModel.this.addTaskHandle(handle);
                         hasMoreState.put(categoryId, true);
                     }
@@ -201,7 +201,7 @@ public class ItemListViewModel extends com.prisavia.redeem.base.BaseViewModel {
         repository.updateFavorite(item, favorite)
                 .subscribe(new ResultCallback<Object>() {
                     @Override
-                    public void onSubscribe(@NotNull TaskHandle handle) {
+                    public void onSubscribe(@NotNull Disposable handle) {
                         ItemListViewModel.this.addTaskHandle(handle);
                     }
 

@@ -22,23 +22,23 @@ import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
 import com.prisavia.redeem.utils.ViewUtils;
 import com.prisavia.redeem.utils.TransitionListenerAdapter;
 
-import imagelistener.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import crypto.StringDecoder;
 
-import entry.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import imageerror.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.exchange.ui.ExchangeRewardFlow;
 
-import imagetarget.Target2;
+import com.bumptech.glide.request.target.Target;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imagesource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-@Keep
+@AndroidEntryPoint
 public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDetailBinding> {
 
     public static final String extraItemBean = StringDecoder.decode(new byte[]{},
@@ -183,19 +183,19 @@ public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDeta
 
         postponeEnterTransition();
 
-        ImageLoader.with(binding.coverImage)
+        Glide.with(binding.coverImage)
                 .load(item.getCoverUrl())
                 .placeholder(R.drawable.bg_item_list_cover_loading)
                 .error(R.drawable.bg_item_list_cover_loading)
-                .listener(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable LoadError loadError, Object o, Target2<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException loadError, Object o, Target<Drawable> target, boolean b) {
                         postponeTransitionUntilDrawn(binding.coverImage);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object o, Target2<Drawable> target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
                         postponeTransitionUntilDrawn(binding.coverImage);
                         return false;
                     }

@@ -9,13 +9,13 @@ import com.prisavia.redeem.utils.SingleLiveEvent;
 
 import crypto.StringDecoder;
 
-import viewmodel.InjectableViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import analytics.EventTracker;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-@InjectableViewModel
+@HiltViewModel
 public class ItemDetailViewModel extends BaseViewModel {
 
 

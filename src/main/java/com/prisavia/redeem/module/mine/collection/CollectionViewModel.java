@@ -15,11 +15,11 @@ import crypto.StringDecoder;
 
 import analytics.EventTracker;
 
-import u92du927u917u92a.u975u921u935u90e_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import u95cu974u924u97f.u907u961u975u917_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import u97fu90bu913u939.u908u97du97au921_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import activity.ActivityHolder;
 
@@ -39,19 +39,19 @@ public class CollectionViewModel extends BaseViewModel {
 
     public void loadItems() {
         collectionRepository.fetchItems()
-                .ﺯﺵتﻝ(new u975u921u935u90e_2<List<ItemBean>>() {
+                .subscribe(new SingleObserver<List<ItemBean>>() {
                     @Override
-                    public void onSuccess(@u908u97du97au921_2 List<ItemBean> data) {
+                    public void onSuccess(@NonNull List<ItemBean> data) {
                         itemsLiveData.setValue(data);
                     }
 
                     @Override
-                    public void onError(@u908u97du97au921_2 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
 
                     @Override
-                    public void بﺙذن(@u908u97du97au921_2 u907u961u975u917_2 apiError) {
+                    public void onSubscribe(@NonNull Disposable apiError) {
                         showError(apiError);
                     }
                 });

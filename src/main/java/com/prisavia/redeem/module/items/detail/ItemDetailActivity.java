@@ -156,7 +156,7 @@ public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDeta
     }
 
     public final void setupViews() {
-        adjustStatusBarSpace(binding.statusBarSpace);
+        applyStatusBarMargin(binding.statusBarSpace);
     }
 
 
@@ -204,7 +204,7 @@ public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDeta
     }
 
     @Override
-    public boolean isImmersiveStatusBar() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

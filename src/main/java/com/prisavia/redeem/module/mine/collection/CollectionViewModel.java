@@ -38,7 +38,7 @@ public class CollectionViewModel extends BaseViewModel {
     }
 
     public void loadItems() {
-        collectionRepository.fetchItems()
+        collectionRepository.fetchFavorites()
                 .subscribe(new SingleObserver<List<ItemBean>>() {
                     @Override
                     public void onSuccess(@NonNull List<ItemBean> data) {
@@ -52,7 +52,7 @@ public class CollectionViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable apiError) {
-                        showError(apiError);
+                        addDisposable(apiError);
                     }
                 });
     }

@@ -1,0 +1,169 @@
+package com.prisavia.redeem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import factory.ConfigFactory;
+import server.StandInServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app the way a user does, in Robolectric (its host here): App, then the manifest's launcher activity or
+ * the activity named by -Dlaunch.activity, with the stand-in server on 127.0.0.1. It lets the app run, taps the views
+ * named by -Dlaunch.taps (id names, comma-separated, in order), prints the texts on screen and saves a PNG of it
+ * (-Dlaunch.png, default target/screen.png). It is the host's part only and asserts nothing. README: "Start the app".
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppLauncher {
+    private static final Duration STEP = Duration.ofSeconds(3);
+
+    @Test
+    public void launch() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(ConfigFactory.BASE_URL_PROPERTY, server.getBaseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        String activityName = System.getProperty("launch.activity", "");
+        Intent intent;
+        if (activityName.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        } else {
+            intent = new Intent(app, Class.forName(activityName.startsWith(".")
+                    ? app.getPackageName() + activityName : activityName));
+        }
+        startActivity(intent);
+        run();
+        for (String tap : System.getProperty("launch.taps", "").split(",")) {
+            if (tap.trim().isEmpty()) {
+                continue;
+            }
+            int id = app.getResources().getIdentifier(tap.trim(), "id", app.getPackageName());
+            View view = id == 0 ? null : findView(id);
+            System.out.println("[launch] tap " + tap.trim() + (view == null ? ": not on screen" : ""));
+            if (view != null) {
+                view.performClick();
+                run();
+            }
+        }
+        List<View> roots = roots();
+        System.out.println("[launch] on screen:");
+        for (View root : roots) {
+            printTexts(root);
+        }
+        savePng(roots, new File(System.getProperty("launch.png", "target/screen.png")));
+        server.stop();
+    }
+
+    /** Lets the app run: the main looper for a while, and each activity the app starts. */
+    private void run() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                continue;
+            }
+            if (next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                startActivity(next);
+            } else {
+                System.out.println("[launch] outside intent: " + next);
+            }
+        }
+    }
+
+    private void startActivity(Intent intent) throws Exception {
+        System.out.println("[launch] start " + intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static List<View> roots() {
+        Object global = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(AppLauncher.class.getClassLoader(), "android.view.WindowManagerGlobal"),
+                "getInstance");
+        List<View> roots = new ArrayList<>();
+        for (View view : ReflectionHelpers.<List<View>>getField(global, "mViews")) {
+            if (view.isShown()) {
+                roots.add(view);
+            }
+        }
+        return roots;
+    }
+
+    private static View findView(int id) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + ": ";
+            System.out.println("  " + name + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static void savePng(List<View> roots, File file) throws Exception {
+        if (roots.isEmpty()) {
+            return;
+        }
+        View first = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, first.getWidth()), Math.max(1, first.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[launch] saved " + file);
+    }
+}

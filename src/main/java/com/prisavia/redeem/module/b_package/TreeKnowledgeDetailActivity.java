@@ -60,12 +60,12 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     }
 
     public final void setupToolbar() {
-        applyTopSpace(binding.topSpace);
+        applyStatusBarMargin(binding.topSpace);
         binding.toolbar.setNavigationOnClickListener(this::closePage);
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
         immersionBar.statusBarDarkFont(true);
     }
 
@@ -105,7 +105,7 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 }

@@ -37,9 +37,9 @@ import crypto.StringDecoder;
 import analytics.AppConfig;
 import analytics.EventTracker;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep
+@AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public static final int DELAY_MS = 5000;

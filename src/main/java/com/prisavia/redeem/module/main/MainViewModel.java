@@ -38,20 +38,20 @@ import api.ApiError;
 
 import model.ItemBean;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import callback.ResultCallback;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import keep.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import logging.ErrorLogger;
 
 /**
  * View model of the main screen.
  */
-@Keep
+@HiltViewModel
 public class MainViewModel extends BaseViewModel {
 
     public static final String KEY_PAGE_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

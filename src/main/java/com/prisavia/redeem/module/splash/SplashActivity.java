@@ -1,0 +1,80 @@
+package com.prisavia.redeem.module.splash;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.databinding.ActivitySplashBinding;
+import com.prisavia.redeem.module.b_package.B_MainActivity;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.ApiErrors;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * 启动页: 展示开屏广告, 广告结束后按服务端的用户判断进入主页或内容页
+ */
+@AndroidEntryPoint
+public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
+
+    /** 开屏广告代号 */
+    public static final int AD_TYPE_SPLASH = 101;
+
+    @Inject
+    public RedeemRepository redeemRepository;
+
+    public boolean routed;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdManager.checkThenShowNative(AD_TYPE_SPLASH, binding.adContainer, new ApiErrors() {
+            @Override
+            public void onAdClosed() {
+                route();
+            }
+
+            @Override
+            public void onAdDismissed() {
+                route();
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                route();
+            }
+        });
+    }
+
+    /**
+     * 广告结束后只跳转一次
+     */
+    public final void route() {
+        if (routed) {
+            return;
+        }
+        routed = true;
+        redeemRepository.checkFirstRedeem().subscribe(new SplashActivity$2(this));
+    }
+
+    public static void goToMain(Activity activity) {
+        MainActivity.start(activity);
+        activity.finish();
+    }
+
+    public static void goToLogin(Activity activity) {
+        activity.startActivity(new Intent(activity, B_MainActivity.class));
+        activity.finish();
+    }
+
+    @Override
+    public boolean isImmersionEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package com.prisavia.redeem.data.repositories;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.google.gson.Gson;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResultCallbackTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void tabsAreCachedForTheNextStart() {
+        ResultCallback online = new ResultCallback(new Gson(), rule.api);
+        rule.idle();
+        assertEquals(3, online.getLiveData().getValue().getItems().size());
+
+        rule.server.stop();
+        ResultCallback offline = new ResultCallback(new Gson(), rule.api);
+        assertEquals("treasure", offline.getLiveData().getValue().getItems().get(1).getTarget());
+    }
+}

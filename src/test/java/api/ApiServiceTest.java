@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
+import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.utils.ApiErrors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,8 +19,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import callback.ResultCallback;
-import di.network.NetworkModule;
-import factory.ConfigFactory;
 import request.ItemRequest;
 import request.RequestFactory;
 import response.UserInfo;
@@ -32,21 +29,8 @@ import server.StandInServer;
 @Config(application = Application.class)
 public class ApiServiceTest {
 
-    private StandInServer server;
-    private ApiService api;
-
-    @Before
-    public void setUp() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty(ConfigFactory.BASE_URL_PROPERTY, server.getBaseUrl());
-        api = NetworkModule.provideApiService(new Gson());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(ConfigFactory.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public ServerRule rule = new ServerRule();
 
     /** What a ResultCallback was given. */
     static class Outcome<T> implements ResultCallback<T> {
@@ -82,7 +66,7 @@ public class ApiServiceTest {
     @Test
     public void successUnwrapsData() throws InterruptedException {
         Outcome<UserInfo> outcome = new Outcome<>();
-        api.fetchUserInfo(new RequestFactory()).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
+        rule.api.fetchUserInfo(new RequestFactory()).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
 
         assertEquals(100, outcome.await().data.getCoins());
     }
@@ -90,7 +74,7 @@ public class ApiServiceTest {
     @Test
     public void errorCodeReachesOnApiError() throws InterruptedException {
         Outcome<Boolean> outcome = new Outcome<>();
-        api.updateFavorite(new ItemRequest(999, true)).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
+        rule.api.updateFavorite(new ItemRequest(999, true)).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
 
         outcome.await();
         assertEquals(StandInServer.BAD_PARAMETER, ((ApiErrors.ApiException) outcome.apiError).getCode());
@@ -99,9 +83,9 @@ public class ApiServiceTest {
 
     @Test
     public void networkFailureReachesOnError() throws InterruptedException {
-        server.stop();
+        rule.server.stop();
         Outcome<UserInfo> outcome = new Outcome<>();
-        api.fetchUserInfo(new RequestFactory()).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
+        rule.api.fetchUserInfo(new RequestFactory()).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
 
         assertTrue(outcome.await().error instanceof IOException);
         assertEquals(null, outcome.apiError);

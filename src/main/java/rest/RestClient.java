@@ -7,7 +7,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import server.ServerConfig;
 
 /**
- * Retrofit, set up from a {@link ServerConfig}: the server's calls answer as RxJava 3 types, made on the thread that subscribes.
+ * Retrofit, set up from a {@link ServerConfig}: the server's calls answer as RxJava 3 types, made on the HTTP client's own threads.
  */
 public class RestClient {
     private final Retrofit retrofit;
@@ -24,7 +24,7 @@ public class RestClient {
         private final Retrofit.Builder builder = new Retrofit.Builder();
 
         public Builder config(ServerConfig config) {
-            builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous());
+            builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             return this;
         }
 

@@ -27,12 +27,11 @@ public class CollectionRepositoryTest {
     @Test
     public void categoryPagesFollowTheLastItem() {
         CollectionRepository repository = new CollectionRepository(rule.api);
-        List<ItemBean> first = repository.fetchItems(1, 0).blockingGet();
+        List<ItemBean> first = ServerRule.await(repository.fetchItems(1, 0));
         assertEquals(12, first.size());
         assertEquals(1, first.get(0).getCategoryId());
-        rule.idle();
-        assertEquals(first.size(), repository.getItemsLive().getValue().size());
-        assertTrue(repository.fetchItems(1, first.get(11).getId()).blockingGet().isEmpty());
+        assertEquals(first.size(), ServerRule.await(repository.getItemsLive()).size());
+        assertTrue(ServerRule.await(repository.fetchItems(1, first.get(11).getId())).isEmpty());
 
         ServerRule.assertApiError(StandInServer.BAD_PARAMETER, repository.fetchItems(9, 0));
     }
@@ -40,10 +39,10 @@ public class CollectionRepositoryTest {
     @Test
     public void favouriteShowsInTheCollection() {
         CollectionRepository repository = new CollectionRepository(rule.api);
-        ItemBean item = repository.searchItems("lamp", 0).blockingGet().get(0);
-        repository.updateFavorite(item, true).blockingGet();
+        ItemBean item = ServerRule.await(repository.searchItems("lamp", 0)).get(0);
+        ServerRule.await(repository.updateFavorite(item, true));
 
         assertTrue(item.isFavorite());
-        assertEquals(item.getId(), repository.fetchFavorites().blockingGet().get(0).getId());
+        assertEquals(item.getId(), ServerRule.await(repository.fetchFavorites()).get(0).getId());
     }
 }

@@ -22,10 +22,10 @@ public class CommentRepositoryTest {
     @Test
     public void aSentCommentComesFirstAndAnEmptyOneIsRefused() {
         CommentRepository repository = new CommentRepository(rule.api);
-        repository.sendComment("Nice", null).blockingGet();
+        ServerRule.await(repository.sendComment("Nice", null));
 
-        assertEquals("Nice", repository.loadComments(0, 2).blockingGet().get(0).getTitle());
-        assertEquals(2, repository.loadComments(2, 2).blockingGet().size());
+        assertEquals("Nice", ServerRule.await(repository.loadComments(0, 2)).get(0).getTitle());
+        assertEquals(2, ServerRule.await(repository.loadComments(2, 2)).size());
         ServerRule.assertApiError(StandInServer.COMMENT_ERROR, repository.sendComment(" ", null));
     }
 }

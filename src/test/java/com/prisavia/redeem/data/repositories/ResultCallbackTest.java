@@ -22,8 +22,7 @@ public class ResultCallbackTest {
     @Test
     public void tabsAreCachedForTheNextStart() {
         ResultCallback online = new ResultCallback(new Gson(), rule.api);
-        rule.idle();
-        assertEquals(3, online.getLiveData().getValue().getItems().size());
+        assertEquals(3, ServerRule.await(online.getLiveData()).getItems().size());
 
         rule.server.stop();
         ResultCallback offline = new ResultCallback(new Gson(), rule.api);

@@ -5,26 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
 import com.google.gson.Gson;
 import com.prisavia.redeem.utils.ApiErrors;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
 import api.ApiService;
 import app.AppContextHolder;
 import di.network.NetworkModule;
 import factory.ConfigFactory;
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import prefs.AppPreferences;
 import server.StandInServer;
 
 /**
- * The stand-in server on a free port, the app's client pointed at it (as NetworkModule builds it), Rx run on the
- * test's thread, and an empty key-value store.
+ * The stand-in server on a free port, the app's client pointed at it (as NetworkModule builds it), and an empty
+ * key-value store. The waits run the main looper, where the repositories deliver their answers.
  */
 public class ServerRule extends ExternalResource {
 
@@ -36,8 +38,6 @@ public class ServerRule extends ExternalResource {
         server = StandInServer.start(0);
         System.setProperty(ConfigFactory.BASE_URL_PROPERTY, server.getBaseUrl());
         api = NetworkModule.provideApiService(new Gson());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         AppContextHolder.init(RuntimeEnvironment.getApplication());
         AppPreferences.getInstance().clear();
     }
@@ -46,17 +46,10 @@ public class ServerRule extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty(ConfigFactory.BASE_URL_PROPERTY);
-        RxJavaPlugins.setIoSchedulerHandler(null);
-        RxAndroidPlugins.setMainThreadSchedulerHandler(null);
     }
 
     public StandInServer.State state() {
         return server.state();
-    }
-
-    /** Runs what LiveData posted to the main thread. */
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public int calls(String call) {
@@ -64,17 +57,47 @@ public class ServerRule extends ExternalResource {
         return count == null ? 0 : count;
     }
 
-    /** The code of the API error the call ends with. */
-    public static int apiErrorCode(Single<?> call) {
-        try {
-            call.blockingGet();
-        } catch (RuntimeException e) {
-            return ((ApiErrors.ApiException) e.getCause()).getCode();
+    /** Runs the main looper until the condition holds (10 s at most). */
+    private static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000L;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.yield();
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("timed out");
+    }
+
+    /** The call's value, or its error thrown. */
+    public static <T> T await(Single<T> call) {
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        call.subscribe(value -> outcome.set(new Object[]{value}), outcome::set);
+        idleUntil(() -> outcome.get() != null);
+        if (outcome.get() instanceof Throwable) {
+            throw new AssertionError("the call failed", (Throwable) outcome.get());
         }
-        throw new AssertionError("the call succeeded");
+        @SuppressWarnings("unchecked")
+        T value = (T) ((Object[]) outcome.get())[0];
+        return value;
+    }
+
+    /** The error the call ends with. */
+    public static Throwable awaitError(Single<?> call) {
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        call.subscribe(value -> error.set(new AssertionError("the call succeeded")), error::set);
+        idleUntil(() -> error.get() != null);
+        return error.get();
+    }
+
+    /** The LiveData's first value. */
+    public static <T> T await(LiveData<T> data) {
+        idleUntil(() -> data.getValue() != null);
+        return data.getValue();
     }
 
     public static void assertApiError(int code, Single<?> call) {
-        assertEquals(code, apiErrorCode(call));
+        assertEquals(code, ((ApiErrors.ApiException) awaitError(call)).getCode());
     }
 }

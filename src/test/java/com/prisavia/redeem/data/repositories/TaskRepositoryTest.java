@@ -20,8 +20,8 @@ public class TaskRepositoryTest {
     @Test
     public void tasksAreFetchedOnceThenServedFromTheCache() {
         TaskRepository repository = new TaskRepository(rule.api);
-        assertEquals("a", repository.fetchTasks("a", "", "b").blockingGet().get(0).getId());
-        assertEquals(2, repository.fetchTasks("b", "a").blockingGet().size());
+        assertEquals("a", ServerRule.await(repository.fetchTasks("a", "", "b")).get(0).getId());
+        assertEquals(2, ServerRule.await(repository.fetchTasks("b", "a")).size());
         assertEquals(1, rule.calls("queryTasks"));
     }
 

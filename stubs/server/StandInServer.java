@@ -151,6 +151,8 @@ public class StandInServer {
         public int freeBoxOpens = 1;
         public boolean userValid = true;
         public boolean taskRedeemed;
+        /** The rewards a task redeem gives. */
+        public int taskRewardCount = 1;
         public int signedDays;
         public LocalDate lastSignDay;
         public int drawCount;
@@ -291,7 +293,7 @@ public class StandInServer {
                 }
                 case "redeemTask": {
                     number(body, "id");
-                    return wallet(1);
+                    return wallet(taskRewardCount);
                 }
                 case "fetchWallet":
                     return wallet(0);

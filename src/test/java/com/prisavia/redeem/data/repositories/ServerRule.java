@@ -58,7 +58,7 @@ public class ServerRule extends ExternalResource {
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
-    private static void idleUntil(BooleanSupplier condition) {
+    public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000L;
         do {
             shadowOf(Looper.getMainLooper()).idle();

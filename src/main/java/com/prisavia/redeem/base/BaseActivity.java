@@ -20,9 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -178,7 +176,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
         Class<T> clazz = ((Class<T>) type.getActualTypeArguments()[0]);
         try {
-            Method method = findInflateMethod(clazz, LayoutInflater.class);
+            Method method = BindingInflaters.findInflateMethod(clazz, LayoutInflater.class);
             binding = (T) method.invoke(null, getLayoutInflater());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
@@ -192,23 +190,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (binding != null) {
             setContentView(binding.getRoot());
         }
-    }
-
-    /**
-     * 查找绑定类的静态 inflate 方法: 参数类型为 parameterTypes, 返回绑定类本身
-     *
-     * @param clazz          绑定类
-     * @param parameterTypes 参数类型
-     * @return inflate 方法
-     */
-    public static Method findInflateMethod(Class<?> clazz, Class<?>... parameterTypes) throws NoSuchMethodException {
-        for (Method method : clazz.getMethods()) {
-            if (Modifier.isStatic(method.getModifiers()) && method.getReturnType() == clazz
-                    && Arrays.equals(method.getParameterTypes(), parameterTypes)) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodException(clazz.getName());
     }
 
     /**

@@ -258,7 +258,7 @@ public class BaseDialog<T extends ViewBinding> extends Dialog implements Compara
             }
             Class<T> clazz = ((Class<T>) pt.getActualTypeArguments()[0]);
             try {
-                Method method = BaseActivity.findInflateMethod(clazz, LayoutInflater.class);
+                Method method = BindingInflaters.findInflateMethod(clazz, LayoutInflater.class);
                 binding = (T) method.invoke(null, getLayoutInflater());
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
                 e.printStackTrace();

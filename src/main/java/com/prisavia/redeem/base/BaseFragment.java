@@ -82,7 +82,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         try {
             Class<?> cls = (Class<?>) type;
             @SuppressWarnings("unchecked")
-            Method method = BaseActivity.findInflateMethod(cls, LayoutInflater.class, ViewGroup.class, boolean.class);
+            Method method = BindingInflaters.findInflateMethod(cls, LayoutInflater.class, ViewGroup.class, boolean.class);
             Object invoke = method.invoke(null, inflater, container, false);
             binding = (T) invoke;
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {

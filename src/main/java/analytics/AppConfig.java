@@ -1,6 +1,6 @@
 package analytics;
 
-import config.AdChannelConfig;
+import channel.AdChannelConfig;
 import crypto.ByteStrings;
 
 public class AppConfig {

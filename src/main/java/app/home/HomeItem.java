@@ -1,13 +1,33 @@
 package app.home;
 
-/** A page of the home catalogue. */
+/**
+ * 首页分类标签，由服务端下发
+ * 每个标签对应一页商品列表
+ */
 public class HomeItem {
-    private int position;
-    private String name;
-    private String imageUrl;
 
-    public int getPosition() {
-        return position;
+    /**
+     * 分类 id，商品列表按它分页加载
+     */
+    public int id;
+
+    /**
+     * 标签名称
+     */
+    public String name;
+
+    /**
+     * 标签图标地址
+     */
+    public String imageUrl;
+
+    /**
+     * 标签位置，用于统计
+     */
+    public int position;
+
+    public int getId() {
+        return id;
     }
 
     public String getName() {
@@ -16,5 +36,9 @@ public class HomeItem {
 
     public String getImageUrl() {
         return imageUrl;
+    }
+
+    public int getPosition() {
+        return position;
     }
 }

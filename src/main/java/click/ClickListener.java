@@ -3,17 +3,13 @@ package click;
 import android.app.Application;
 
 /**
- * 日志开关: App 启动时设置是否输出调试日志
+ * App.initLogging 最先调用的日志初始化钩子；这里不收集也不上报任何内容。
  */
 public final class ClickListener {
-
-    private static boolean debug;
 
     private ClickListener() {
     }
 
     public static void init(Application application, boolean isDebug) {
-        debug = isDebug;
     }
 }
-

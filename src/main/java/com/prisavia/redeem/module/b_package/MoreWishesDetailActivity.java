@@ -43,7 +43,7 @@ public class MoreWishesDetailActivity extends Hilt_MoreWishesDetailActivity<Acti
     }
 
     @Override
-    public boolean showsBackButton() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -55,7 +55,7 @@ public class MoreWishesDetailActivity extends Hilt_MoreWishesDetailActivity<Acti
     }
 
     public final void setupRecyclerView() {
-        setupToolbar(binding.repository);
+        applyStatusBarMargin(binding.repository);
         adapter = new WishesDetailAdapter();
         binding.application.setAdapter(adapter);
         binding.application.setLayoutManager(new LinearLayoutManager(this));

@@ -64,7 +64,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
     public ActivityInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[17]
-            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[18]
             , (android.widget.ImageView) bindings[14]
@@ -73,7 +73,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.Space) bindings[9]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.Space) bindings[8]

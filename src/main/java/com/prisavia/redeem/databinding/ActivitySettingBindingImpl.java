@@ -21,7 +21,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding implements BindingClickListener.Listener {
 
@@ -33,8 +33,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     static {
         sIncludes.setIncludes(
                 0,
-                new String[]{},
-                new int[]{},
+                new String[]{"item_setting_layout", "item_setting_layout", "item_setting_layout", "item_setting_layout"},
+                new int[]{5, 6, 7, 8},
                 new int[]{R.layout.item_setting_layout, R.layout.item_setting_layout, R.layout.item_setting_layout, R.layout.item_setting_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.space_top, 9);

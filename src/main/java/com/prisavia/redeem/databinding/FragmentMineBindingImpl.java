@@ -12,9 +12,9 @@ import com.prisavia.redeem.utils.UserIconUtils;
 import app.binding.ImageViewAdapters;
 import app.binding.ViewBindingAdapters;
 
-import callback.OnClickListener;
+import callback.BindingClickListener;
 
-public class FragmentMineBindingImpl extends FragmentMineBinding implements OnClickListener.Listener {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,8 +23,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, 
-            new String[] {},
-            new int[] {},
+            new String[] {"item_setting_layout", "item_setting_layout", "item_setting_layout", "item_setting_layout"},
+            new int[] {12, 13, 14, 15},
             new int[] {com.prisavia.redeem.R.layout.item_setting_layout,
                 com.prisavia.redeem.R.layout.item_setting_layout,
                 com.prisavia.redeem.R.layout.item_setting_layout,
@@ -117,15 +117,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         this.mimage.setTag(null);
         this.mcoinExchange.setTag(null);
         setRootTag(root);
-        mCallback6 = new OnClickListener(this, 6);
-        mCallback4 = new OnClickListener(this, 4);
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback7 = new OnClickListener(this, 7);
-        mCallback5 = new OnClickListener(this, 5);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback8 = new OnClickListener(this, 8);
-        mCallback9 = new OnClickListener(this, 9);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback6 = new BindingClickListener(this, 6);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback7 = new BindingClickListener(this, 7);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback8 = new BindingClickListener(this, 8);
+        mCallback9 = new BindingClickListener(this, 9);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -111,15 +111,15 @@ public class ItemBenefitUpgradeBindingImpl extends ItemBenefitUpgradeBinding  {
         if ((dirtyFlags & 0xcL) != 0L) {
             this.mboundView1.setText(benefitTitle);
             TextViewBindingAdapter.setText(this.mboundView4, countText);
-            this.pb.setMax(count);
-            this.tvTitle.setText(levelTitleRes);
+            this.progressBar.setMax(count);
+            this.titleText.setText(levelTitleRes);
         }
         if (changedFlags != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, progressText);
             this.mboundView2.setTextColor(levelColor);
             this.mboundView3.setTextColor(upgradeColor);
             this.mboundView4.setTextColor(upgradeColor);
-            this.pb.setProgress(progress);
+            this.progressBar.setProgress(progress);
         }
     }
 
@@ -215,8 +215,8 @@ public class ItemBenefitUpgradeBindingImpl extends ItemBenefitUpgradeBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[6];
         this.mboundView4.setTag(null);
-        this.pb.setTag(null);
-        this.tvTitle.setTag(null);
+        this.progressBar.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

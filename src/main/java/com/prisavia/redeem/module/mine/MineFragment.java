@@ -1,11 +1,5 @@
 package com.prisavia.redeem.module.mine;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.prisavia.redeem.databinding.FragmentMineBinding;
 
 import app.mine.HiltMineFragment;
@@ -20,8 +14,8 @@ public class MineFragment extends HiltMineFragment<FragmentMineBinding> {
     public MineViewModel viewModel;
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void initView() {
+        super.initView();
         viewModel = getViewModelProvider().get(MineViewModel.class);
         binding.setViewModel(viewModel);
         viewModel.getLoginEvent().observe(getViewLifecycleOwner(), this::onLoginEvent);

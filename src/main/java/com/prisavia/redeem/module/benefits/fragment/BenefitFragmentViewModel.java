@@ -5,23 +5,23 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 
 import crypto.StringDecoder;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import analytics.EventTracker;
 
-import benefit.BenefitItem;
+import model.BenefitItem;
 
-import marker.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@Keep
+@HiltViewModel
 public class BenefitFragmentViewModel extends BaseViewModel {
 
-  public final RedeemRepository2 repository;
+  public final EventRepository repository;
 
   /**
    * 福利数据
@@ -33,7 +33,7 @@ public class BenefitFragmentViewModel extends BaseViewModel {
   public final SingleLiveEvent<?> treasureEvent = new SingleLiveEvent<>();
 
   @Inject
-  public BenefitFragmentViewModel(RedeemRepository2 repository) {
+  public BenefitFragmentViewModel(EventRepository repository) {
     this.repository = repository;
   }
 

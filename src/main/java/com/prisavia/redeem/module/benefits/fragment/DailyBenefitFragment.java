@@ -18,17 +18,17 @@ import java.util.List;
 
 import app.benefits.BenefitFragmentBase;
 
-import appstate.ActivityHolder;
+import app.ActivityHolder;
 
 import crypto.StringDecoder;
 
 import analytics.EventTracker;
 
-import entrypoint.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import benefit.BenefitItem;
+import model.BenefitItem;
 
-@Keep
+@AndroidEntryPoint
 public class DailyBenefitFragment extends BenefitFragmentBase<FragementDailyBenefitBinding> {
 
   public static final String ARG_VIP_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -92,8 +92,8 @@ public class DailyBenefitFragment extends BenefitFragmentBase<FragementDailyBene
   }
 
   @Override
-  public void initViewModel() {
-    super.initViewModel();
+  public void initView() {
+    super.initView();
     viewModel = getViewModelProvider().get(BenefitFragmentViewModel.class);
     binding.setViewModel(viewModel);
   }

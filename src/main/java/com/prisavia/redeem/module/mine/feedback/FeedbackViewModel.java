@@ -8,15 +8,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.FeedbackRepository;
+import com.prisavia.redeem.data.repositories.CommentRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import holder.ActivityHolder;
-import holder.AppContextHolder;
+import app.ActivityHolder;
+import app.AppContextHolder;
 
 import crypto.StringDecoder;
 
@@ -29,11 +29,11 @@ import logging.ErrorLogger;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import javax.inject.Inject;
 
-import request.RequestHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 @HiltViewModel
 public class FeedbackViewModel extends BaseViewModel {
@@ -54,10 +54,10 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
 
-    public final FeedbackRepository repository;
+    public final CommentRepository repository;
 
     @Inject
-    public FeedbackViewModel(FeedbackRepository repository) {
+    public FeedbackViewModel(CommentRepository repository) {
         this.repository = repository;
         addHistory("");
     }
@@ -130,7 +130,7 @@ public class FeedbackViewModel extends BaseViewModel {
             return;
         }
         repository.sendFeedback(content.getValue(),null)
-                .execute(new ResultCallback<Object>() {
+                .subscribe(new ResultCallback<Object>() {
                     @Override
                     public void onSuccess(@NotNull Object data) {
                         ToastUtils.show(AppContextHolder.getContext().getString(R.string.feedback_submit_success_text), 1);
@@ -138,7 +138,7 @@ public class FeedbackViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribed(@NotNull RequestHandle handle) {
+                    public void onSubscribe(@NotNull Disposable handle) {
                         FeedbackViewModel.this.addHandle(handle);
                     }
 
@@ -156,7 +156,7 @@ public class FeedbackViewModel extends BaseViewModel {
             return;
         }
         repository.sendComment(content.getValue(),null)
-                .execute(new ResultCallback<Object>() {
+                .subscribe(new ResultCallback<Object>() {
                     @Override
                     public void onSuccess(@NotNull Object data) {
                         loadingEvent.setValue(false);
@@ -166,7 +166,7 @@ public class FeedbackViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribed(@NotNull RequestHandle handle) {
+                    public void onSubscribe(@NotNull Disposable handle) {
                         FeedbackViewModel.this.addHandle(handle);
                         loadingEvent.setValue(true);
                     }
@@ -174,7 +174,7 @@ public class FeedbackViewModel extends BaseViewModel {
                     @Override
                     public void onError(@NotNull Throwable throwable) {
                         ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), throwable);
-                        ErrorToaster.show(throwable, 0);
+                        ErrorToaster.showError(throwable, 0);
                         loadingEvent.setValue(false);
 
                     }

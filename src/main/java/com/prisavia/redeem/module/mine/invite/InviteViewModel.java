@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.ShareRepository;
+import com.prisavia.redeem.data.repositories.ResultCallback;
 import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
 import com.prisavia.redeem.utils.MediaStoreSaver;
 import com.prisavia.redeem.utils.QrCodeGenerator;
@@ -25,20 +25,21 @@ import java.util.UUID;
 import javax.inject.Inject;
 
 import analytics.EventTracker;
-import appcontext.ActivityHolder;
-import appcontext.AppContextHolder;
+import app.ActivityHolder;
+import app.AppContextHolder;
 import crypto.StringDecoder;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import logging.ErrorLogger;
+import rx.RxSchedulers;
 import qqshare.QqShareHelper;
 import app.wechat.WeChatSdk;
 
-import u92du927u917u92a.u975u921u935u90e_2;
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
 
-import u95cu974u924u97f.u907u961u975u917_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import u97fu90bu913u939.u908u97du97au921_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 @HiltViewModel
 public class InviteViewModel extends BaseViewModel {
@@ -49,14 +50,14 @@ public class InviteViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<?> showDialogEvent = new SingleLiveEvent<>();
 
-    public final ShareRepository repository;
+    public final ResultCallback repository;
 
     public File shareFile;
 
     public String shareUrl;
 
     @Inject
-    public InviteViewModel(ShareRepository repository) {
+    public InviteViewModel(ResultCallback repository) {
         this.repository = repository;
     }
 
@@ -91,19 +92,19 @@ public class InviteViewModel extends BaseViewModel {
      * 分享给QQ好友
      */
     public void shareToQq() {
-        resolveFile().ﺯﺵتﻝ(new u975u921u935u90e_2<File>() {
+        resolveFile().subscribe(new SingleObserver<File>() {
             @Override
-            public void onSuccess(@u908u97du97au921_2 File file) {
+            public void onSuccess(@NonNull File file) {
                 QqShareHelper.shareToQq(ActivityHolder.getCurrentActivity(), AppContextHolder.getContext().getString(R.string.app_name), "", file, 123);
             }
 
             @Override
-            public void بﺙذن(@u908u97du97au921_2 u907u961u975u917_2 disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.logError(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), shareUrl, e);
             }
         });
@@ -113,9 +114,9 @@ public class InviteViewModel extends BaseViewModel {
      * 保存邀请图片到相册
      */
     public void saveToAlbum() {
-        resolveFile().ﺯﺵتﻝ(new u975u921u935u90e_2<File>() {
+        resolveFile().subscribe(new SingleObserver<File>() {
             @Override
-            public void onSuccess(@u908u97du97au921_2 File file) {
+            public void onSuccess(@NonNull File file) {
                 try {
 
                     MediaStoreSaver.writeFile(1, file, UUID.randomUUID().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -127,12 +128,12 @@ public class InviteViewModel extends BaseViewModel {
             }
 
             @Override
-            public void بﺙذن(@u908u97du97au921_2 u907u961u975u917_2 disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.logError(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), shareUrl, e);
             }
         });
@@ -142,61 +143,61 @@ public class InviteViewModel extends BaseViewModel {
      * 分享给微信好友
      */
     public void shareToWechat() {
-        resolveFile().ﺯﺵتﻝ(new u975u921u935u90e_2<File>() {
+        resolveFile().subscribe(new SingleObserver<File>() {
             @Override
-            public void onSuccess(@u908u97du97au921_2 File file) {
+            public void onSuccess(@NonNull File file) {
                 WeChatSdk.shareImage(AppContextHolder.getContext().getString(R.string.app_name), "", file, 0);
             }
 
             @Override
-            public void بﺙذن(@u908u97du97au921_2 u907u961u975u917_2 disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.logError(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), shareUrl, e);
             }
         });
     }
 
 
-    public final u975u97au92au977_2<File> resolveFile() {
+    public final Single<File> resolveFile() {
         if (!TextUtils.isEmpty(shareUrl)) {
             return prepareFile(shareUrl);
         }
         return repository
                 .fetchCode()
-                .اﺽﺯﺙ(this::setShareUrl)
-                .ﺕﻭﺥل(this::prepareFile);
+                .doOnSuccess(this::setShareUrl)
+                .flatMap(this::prepareFile);
     }
 
     private void setShareUrl(String shareUrl) {
         this.shareUrl = shareUrl;
     }
 
-    public final u975u97au92au977_2<File> prepareFile(String url) {
+    public final Single<File> prepareFile(String url) {
         if (shareFile == null || !shareFile.exists() || shareFile.isDirectory() || shareFile.length() <= 0) {
-            return u975u97au92au977_2.ﺱﺙيذ(url)
-                    .ﺕﻭﺥل(this::loadFile)
-                    .اﺽﺯﺙ(this::setShareFile)
-                    .ﺵبهﺩ(u91eu938u905u922.u933u909u977u920_2.u907u961u975u917_2.ﻝجﻭق());
+            return Single.just(url)
+                    .flatMap(this::loadFile)
+                    .doOnSuccess(this::setShareFile)
+                    .compose(RxSchedulers.Threads.ioMain());
         }
-        return u975u97au92au977_2.ﺱﺙيذ(shareFile);
+        return Single.just(shareFile);
     }
 
     private void setShareFile(File file) {
         shareFile = file;
     }
 
-    private u975u97au92au977_2<File> loadFile(String url) {
+    private Single<File> loadFile(String url) {
         File cache = getCachedFile(url);
         if (cache == null) {
 
             return renderShareImage(url);
         }
 
-        return u975u97au92au977_2.ﺱﺙيذ(cache);
+        return Single.just(cache);
     }
 
     public final File getCachedFile(String url) {
@@ -208,8 +209,8 @@ public class InviteViewModel extends BaseViewModel {
     }
 
 
-    public final u975u97au92au977_2<File> renderShareImage(String url) {
-        return u975u97au92au977_2.ﺱﺙيذ(url).ﻉشذﺡ(InviteViewModel::createShareImage);
+    public final Single<File> renderShareImage(String url) {
+        return Single.just(url).map(InviteViewModel::createShareImage);
     }
 
     public static File createShareImage(String url) throws Throwable {

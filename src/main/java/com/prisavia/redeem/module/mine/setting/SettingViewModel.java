@@ -12,7 +12,7 @@ import crypto.StringDecoder;
 import javax.inject.Inject;
 import app.ActivityHolder;
 import app.AppContextHolder;
-import storage.Preferences;
+import com.prisavia.redeem.utils.ClipboardUtils;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
@@ -24,7 +24,7 @@ public class SettingViewModel extends BaseViewModel {
 
     public void openIcpInfo() {
         String icpInfo = AppContextHolder.getContext().getString(R.string.icp_content_text).split(StringDecoder.decode(new byte[]{}, new byte[]{}))[1];
-        Preferences.put(StringDecoder.decode(new byte[]{}, new byte[]{}), icpInfo);
+        ClipboardUtils.copyToClipboard(icpInfo);
         ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         BrowserActivity.start(ActivityHolder.getCurrentActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppContextHolder.getContext().getString(R.string.icp_check_title));
     }

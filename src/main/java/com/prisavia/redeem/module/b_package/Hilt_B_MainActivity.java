@@ -13,6 +13,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import crypto.HiltComponents;
+
 // Hilt's base of B_MainActivity: injects it through the activity component once a context is available.
 public abstract class Hilt_B_MainActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
@@ -59,7 +61,7 @@ public abstract class Hilt_B_MainActivity<T extends ViewBinding> extends BaseAct
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((B_MainActivity_GeneratedInjector) this.generatedComponent()).injectB_MainActivity(UnsafeCasts.<B_MainActivity>unsafeCast(this));
+            ((HiltComponents.ActivityComponent) this.generatedComponent()).injectB_MainActivity(UnsafeCasts.<B_MainActivity>unsafeCast(this));
         }
     }
 

@@ -13,6 +13,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import crypto.HiltComponents;
+
 // Hilt's base of GoldDetailActivity: injects it through the activity component once a context is available.
 public abstract class Hilt_GoldDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
@@ -59,7 +61,7 @@ public abstract class Hilt_GoldDetailActivity<T extends ViewBinding> extends Bas
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((GoldDetailActivity_GeneratedInjector) this.generatedComponent()).injectGoldDetailActivity(UnsafeCasts.<GoldDetailActivity>unsafeCast(this));
+            ((HiltComponents.ActivityComponent) this.generatedComponent()).injectGoldDetailActivity(UnsafeCasts.<GoldDetailActivity>unsafeCast(this));
         }
     }
 

@@ -13,6 +13,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import crypto.HiltComponents;
+
 // Hilt's base of TreeBaikeDetailActivity: injects it through the activity component once a context is available.
 public abstract class Hilt_TreeBaikeDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
@@ -59,7 +61,7 @@ public abstract class Hilt_TreeBaikeDetailActivity<T extends ViewBinding> extend
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((TreeBaikeDetailActivity_GeneratedInjector) this.generatedComponent()).injectTreeBaikeDetailActivity(UnsafeCasts.<TreeBaikeDetailActivity>unsafeCast(this));
+            ((HiltComponents.ActivityComponent) this.generatedComponent()).injectTreeBaikeDetailActivity(UnsafeCasts.<TreeBaikeDetailActivity>unsafeCast(this));
         }
     }
 

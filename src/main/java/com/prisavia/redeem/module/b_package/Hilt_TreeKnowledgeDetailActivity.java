@@ -13,6 +13,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import crypto.HiltComponents;
+
 // Hilt's base of TreeKnowledgeDetailActivity: injects it through the activity component once a context is available.
 public abstract class Hilt_TreeKnowledgeDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
@@ -59,7 +61,7 @@ public abstract class Hilt_TreeKnowledgeDetailActivity<T extends ViewBinding> ex
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((TreeKnowledgeDetailActivity_GeneratedInjector) this.generatedComponent()).injectTreeKnowledgeDetailActivity(UnsafeCasts.<TreeKnowledgeDetailActivity>unsafeCast(this));
+            ((HiltComponents.ActivityComponent) this.generatedComponent()).injectTreeKnowledgeDetailActivity(UnsafeCasts.<TreeKnowledgeDetailActivity>unsafeCast(this));
         }
     }
 

@@ -36,7 +36,7 @@ import callback.ResultCallback;
 
 import prefs.AppPreferences;
 
-import net.ApiError;
+import api.ApiError;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -48,7 +48,7 @@ import analytics.AppConfig;
 
 import analytics.EventTracker;
 
-import activity.ActivityHolder;
+import app.ActivityHolder;
 
 import logging.ErrorLogger;
 

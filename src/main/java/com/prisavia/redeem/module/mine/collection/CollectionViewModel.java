@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import activity.ActivityHolder;
+import app.ActivityHolder;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

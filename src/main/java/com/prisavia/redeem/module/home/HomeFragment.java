@@ -317,7 +317,7 @@ public class HomeFragment extends HomeFragmentBase<FragmentHomeBinding> {
     }
 
     @Override
-    public void initViewModels() {
+    public void initView() {
         // 初始化所需的ViewModel
         homeViewModel = getViewModelProvider().get(HomeViewModel.class);
         exchangeViewModel = getViewModelProvider().get(ItemExchangeViewModel.class);
@@ -523,7 +523,7 @@ public class HomeFragment extends HomeFragmentBase<FragmentHomeBinding> {
      */
     public final void initViews(){
         // 设置标题栏
-        bindToolbar(binding.toolbar);
+        applyStatusBarMargin(binding.toolbar);
         // 加载图片资源
         loadImages();
         // 初始化分类页面

@@ -64,7 +64,7 @@ public class ItemListFragment extends InjectableBindingFragment<FragmentItemList
     public ExchangeRewardFlow exposureTracker;
 
     @Override
-    public void initViewModels() {
+    public void initView() {
         listViewModel = getViewModelProvider().get(ItemListViewModel.class);
         searchViewModel = getViewModelProvider().get(ItemSearchViewModel.class);
         exchangeViewModel = getViewModelProvider().get(ItemExchangeViewModel.class);

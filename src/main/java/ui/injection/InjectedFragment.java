@@ -18,16 +18,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import inject.Preconditions;
-import inject.FragmentHelper;
-import inject.GeneratedComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import crypto.StringDecoder;
 
-import compat.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Fragment 基类：在 BaseFragment 上附加 Hilt 依赖注入能力。
-public abstract class InjectedFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class InjectedFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager cachedComponentManager;
@@ -65,7 +65,7 @@ public abstract class InjectedFragment<T extends ViewBinding> extends BaseFragme
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentContextHelper.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class InjectedFragment<T extends ViewBinding> extends BaseFragme
         if (!injectRequested) {
             injectRequested = true;
             InjectedFragment_GeneratedInjector injector = (InjectedFragment_GeneratedInjector) generatedComponent();
-            injector.inject((TreasureFragment) FragmentHelper.findHost(this));
+            injector.injectTreasureFragment((TreasureFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,47 +6,44 @@ import com.prisavia.redeem.module.treasure.TreasureViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Module;
-import di.Provides;
-import di.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import component.AppComponent;
-import component.FragmentComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import crypto.StringDecoder;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 
-import multibinding.ClassNameKey;
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-
-import codegen.OriginRef;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * TreasureViewModel 的绑定模块。
  */
-@OriginRef(topLevelClass = TreasureViewModel.class)
+@OriginatingElement(topLevelClass = TreasureViewModel.class)
 public final class TreasureViewModelModule {
 
   @Module
-  @InstallIn(AppComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class StringKeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return StringDecoder.decode(new byte[]{},
-          new byte[]{});
+      return TreasureViewModel.class.getName();
     }
   }
 
   @Module
-  @InstallIn(FragmentComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindingModule {
     @Binds
     @IntoMap
-    @ClassNameKey("com.prisavia.redeem.module.treasure.TreasureViewModel")
+    @StringKey("com.prisavia.redeem.module.treasure.TreasureViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(TreasureViewModel vm);
   }

@@ -1,40 +1,37 @@
 package app.ui.game;
 
-import static crypto.ByteStrings.byteStrings;
-
 import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.module.game.GameViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import bindings.FragmentScoped;
-import bindings.IntoMap;
-import bindings.ViewModelKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = GameViewModel.class)
 public final class GameViewModelModule {
 
     @Module
-    @InstallIn(FragmentComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class StringProvider {
         @Provides
-        @FragmentScoped
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideGameString(){
-            return byteStrings(new byte[]{},
-                new byte[]{});
+            return GameViewModel.class.getName();
         }
     }
 
@@ -43,7 +40,7 @@ public final class GameViewModelModule {
     public abstract static class BindsModule {
         @Binds
         @IntoMap
-        @ViewModelKey("com.prisavia.redeem.module.game.GameViewModel")
+        @StringKey("com.prisavia.redeem.module.game.GameViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(GameViewModel vm);
     }

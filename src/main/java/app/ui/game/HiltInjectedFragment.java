@@ -19,14 +19,14 @@ import com.prisavia.redeem.module.game.GameFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.Preconditions;
-import hiltinternal.FragmentHelper;
-import hiltinternal.GeneratedComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltInjectedFragment<T extends ViewBinding> extends BaseFragment<T>
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -67,7 +67,7 @@ public abstract class HiltInjectedFragment<T extends ViewBinding> extends BaseFr
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentContextHelper.isFragmentContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltInjectedFragment<T extends ViewBinding> extends BaseFr
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Injects the fragment through the generated component only once.
@@ -85,12 +85,12 @@ public abstract class HiltInjectedFragment<T extends ViewBinding> extends BaseFr
         if (!injectionDone) {
             injectionDone = true;
             ((GameFragmentComponent) generatedComponent())
-                .inject(((GameFragment) FragmentHelper.fragment(this)));
+                .injectGameFragment(((GameFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -393,22 +393,22 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             ViewBindingAdapters.bindClickListenerAnimated(this.userWallpaperRecycler, mCallback5, true);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdapters.bindGone(this.mboundView10, viewModelItemsEmpty);
+            ViewBindingAdapters.setGone(this.mboundView10, viewModelItemsEmpty);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mergeById, countText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ViewBindingAdapters.bindGone(this.optionsAdapt, viewModelLabelsEmpty);
+            ViewBindingAdapters.setGone(this.optionsAdapt, viewModelLabelsEmpty);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewBindingAdapters.bindGone(this.questionCheck, viewModelRewardsEmpty);
+            ViewBindingAdapters.setGone(this.questionCheck, viewModelRewardsEmpty);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toQuestion, countdownText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindingAdapters.bindGone(this.userOlineShare, titleTextEmpty);
+            ViewBindingAdapters.setGone(this.userOlineShare, titleTextEmpty);
         }
     }
     // callback impls

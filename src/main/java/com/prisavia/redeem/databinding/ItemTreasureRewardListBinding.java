@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.redeem.R;
 
-import model.RewardItem2;
+import model.RewardItem;
 
 public abstract class ItemTreasureRewardListBinding extends ViewDataBinding {
 
     @Bindable
     public View.OnClickListener clickListener;
     @Bindable
-    public RewardItem2 rewardItem;
+    public RewardItem rewardItem;
     @NonNull
     public final ImageView iconView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ItemTreasureRewardListBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    public abstract void setRewardItem(@Nullable RewardItem2 rewardItem);
+    public abstract void setRewardItem(@Nullable RewardItem rewardItem);
 
     @Nullable
     public View.OnClickListener getClickListener() {
@@ -46,7 +46,7 @@ public abstract class ItemTreasureRewardListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RewardItem2 getRewardItem() {
+    public RewardItem getRewardItem() {
         return rewardItem;
     }
 

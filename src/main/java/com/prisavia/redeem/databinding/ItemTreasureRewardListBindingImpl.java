@@ -17,7 +17,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import model.RewardItem2;
+import model.RewardItem;
 
 public class ItemTreasureRewardListBindingImpl extends ItemTreasureRewardListBinding  {
 
@@ -76,7 +76,7 @@ public class ItemTreasureRewardListBindingImpl extends ItemTreasureRewardListBin
         if (87 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (131 == variableId) {
-            setRewardItem((RewardItem2) variable);
+            setRewardItem((RewardItem) variable);
         } else {
             variableSet = false;
         }
@@ -93,7 +93,7 @@ public class ItemTreasureRewardListBindingImpl extends ItemTreasureRewardListBin
         super.requestRebind();
     }
     @Override
-    public void setRewardItem(@Nullable RewardItem2 RewardItem) {
+    public void setRewardItem(@Nullable RewardItem RewardItem) {
         this.rewardItem = RewardItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class ItemTreasureRewardListBindingImpl extends ItemTreasureRewardListBin
             mDirtyFlags = 0;
         }
         View.OnClickListener clickListener = this.clickListener;
-        RewardItem2 rewardItem = this.rewardItem;
+        RewardItem rewardItem = this.rewardItem;
         float rewardItemRate = 0f;
         long clickListenerDirtyFlags = dirtyFlags & 0x5L;
         long rewardItemDirtyFlags = dirtyFlags & 0x6L;

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.redeem.R;
 
-import model.RewardItem2;
+import model.RewardItem;
 
 public abstract class ItemTreasureRewardRateBinding extends ViewDataBinding {
 
     @Bindable
-    public RewardItem2 rewardItem;
+    public RewardItem rewardItem;
     @NonNull
     public final TextView valueText;
     @NonNull
@@ -33,10 +33,10 @@ public abstract class ItemTreasureRewardRateBinding extends ViewDataBinding {
             this.labelText = labelText;
     }
 
-    public abstract void setRewardItem(@Nullable RewardItem2 rewardItem);
+    public abstract void setRewardItem(@Nullable RewardItem rewardItem);
 
     @Nullable
-    public RewardItem2 getRewardItem() {
+    public RewardItem getRewardItem() {
         return rewardItem;
     }
 

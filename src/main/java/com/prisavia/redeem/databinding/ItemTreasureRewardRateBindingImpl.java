@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prisavia.redeem.R;
 
-import model.RewardItem2;
+import model.RewardItem;
 
 public class ItemTreasureRewardRateBindingImpl extends ItemTreasureRewardRateBinding  {
 
@@ -75,7 +75,7 @@ public class ItemTreasureRewardRateBindingImpl extends ItemTreasureRewardRateBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (107 == variableId) {
-            setRewardItem((RewardItem2) variable);
+            setRewardItem((RewardItem) variable);
         } else {
             variableSet = false;
         }
@@ -83,7 +83,7 @@ public class ItemTreasureRewardRateBindingImpl extends ItemTreasureRewardRateBin
     }
 
     @Override
-    public void setRewardItem(@Nullable RewardItem2 RewardItem) {
+    public void setRewardItem(@Nullable RewardItem RewardItem) {
         this.rewardItem = RewardItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ItemTreasureRewardRateBindingImpl extends ItemTreasureRewardRateBin
             mDirtyFlags = 0;
         }
         float rewardItemGetRate = 0f;
-        RewardItem2 rewardItem = this.rewardItem;
+        RewardItem rewardItem = this.rewardItem;
         long rewardItemDirtyFlags = dirtyFlags & 0x3L;
         String rewardItemLabel = null;
         String rewardItemDescription = null;

@@ -16,7 +16,7 @@ import crypto.StringDecoder;
 
 import analytics.EventTracker;
 
-import benefits.BenefitItem;
+import model.BenefitItem;
 
 @BaseDialog.DialogLayout
 public class DailyRewardDialog extends BaseDialog<DialogDailyRewardBinding> {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.databinding.DialogTreasureRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
@@ -41,9 +41,9 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
     public TreasureRewardDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.rewardBgAnim.setScaleType(ScaleType.FIT_XY);
-        binding.openBgAnim.setScaleType(ScaleType.CENTER_CROP);
-        binding.openBgAnim.setAnimListener(new IAnimListener() {
+        binding.treasureRewardBg.setScaleType(ScaleType.FIT_XY);
+        binding.treasureOpenBg.setScaleType(ScaleType.CENTER_CROP);
+        binding.treasureOpenBg.setAnimListener(new IAnimListener() {
             @Override
             public boolean onVideoConfigReady(@NonNull AnimConfig animConfig) {
                 return true;
@@ -61,12 +61,12 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
 
             @Override
             public void onVideoComplete() {
-                binding.openBgAnim.post(this::hideVideoView);
-                binding.rewardBgAnim.setLoop(Integer.MAX_VALUE);
-                binding.rewardBgAnim.startPlay(AppContextHolder.getContext().getAssets(),
+                binding.treasureOpenBg.post(this::hideVideoView);
+                binding.treasureRewardBg.setLoop(Integer.MAX_VALUE);
+                binding.treasureRewardBg.startPlay(AppContextHolder.getContext().getAssets(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (Objects.equals(rewardType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    binding.openBgAnim.post(this::onRewardVideoDone);
+                    binding.treasureOpenBg.post(this::onRewardVideoDone);
                 }
             }
 
@@ -85,7 +85,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
             }
 
             private void hideVideoView() {
-                binding.openBgAnim.setVisibility(View.INVISIBLE);
+                binding.treasureOpenBg.setVisibility(View.INVISIBLE);
             }
         });
         binding.setClickListener(this::onCloseClick);
@@ -99,28 +99,28 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
 
     private void onCountUpdate(int total, ValueAnimator animation) {
         int current = (int) animation.getAnimatedValue();
-        binding.progressBar.setProgress(current);
-        binding.actionText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), current, total));
+        binding.vProgressBar.setProgress(current);
+        binding.vTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), current, total));
     }
 
     public final void showRewardCount() {
-        RedeemRepository2 repository2 = RedeemRepository2.getInstance(getContext());
+        EventRepository repository2 = EventRepository.getInstance(getContext());
         VipRepository vipRepository = VipRepository.getInstance(getContext());
         int second = ValueUtils.toInt(repository2.getSecondCount().getValue());
-        int max = vipRepository.getVipCoins(ValueUtils.toInt(repository2.getSixthCount().getValue()));
+        int max = vipRepository.getVipBenefitCount(ValueUtils.toInt(repository2.getSixthCount().getValue()));
         if (second <= 0 || max <= 0) {
             binding.setLoading(Boolean.FALSE);
             return;
         }
-        binding.progressBar.setMax(max);
+        binding.vProgressBar.setMax(max);
         ValueAnimator animator = createCountAnimator(max);
         animator.setIntValues(0, second);
         animator.start();
     }
 
     public final void playIntroVideo() {
-        binding.openBgAnim.setLoop(1);
-        binding.openBgAnim.startPlay(AppContextHolder.getContext().getAssets(),
+        binding.treasureOpenBg.setLoop(1);
+        binding.treasureOpenBg.startPlay(AppContextHolder.getContext().getAssets(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -140,15 +140,15 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
     public void onDismissed() {
         super.onDismissed();
         preloadAd();
-        binding.openBgAnim.setVisibility(View.VISIBLE);
+        binding.treasureOpenBg.setVisibility(View.VISIBLE);
         if (countAnimator != null) {
             countAnimator.cancel();
         }
     }
 
     public final void preloadAd() {
-        RedeemRepository2 instance = RedeemRepository2.getInstance(getContext().getApplicationContext());
-        RedeemRepository2.ContextAction contextAction = instance.takePendingAction();
+        EventRepository instance = EventRepository.getInstance(getContext().getApplicationContext());
+        EventRepository.ContextAction contextAction = instance.takePendingAction();
         if (contextAction != null) {
             contextAction.onContextReady(getContext());
         }
@@ -191,18 +191,18 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
         }
         switch (kind) {
             case 0:
-                binding.rewardIcon.setImageResource(R.drawable.icon_treasure_reward_coin);
-                binding.secondaryText.setText(R.string.treasure_reward_coin);
+                binding.iconTreasureReward.setImageResource(R.drawable.icon_treasure_reward_coin);
+                binding.buttonSecondaryAction.setText(R.string.treasure_reward_coin);
                 EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 1:
-                binding.rewardIcon.setImageResource(R.drawable.icon_treasure_reward_coupon);
-                binding.secondaryText.setText(R.string.treasure_reward_coupon);
+                binding.iconTreasureReward.setImageResource(R.drawable.icon_treasure_reward_coupon);
+                binding.buttonSecondaryAction.setText(R.string.treasure_reward_coupon);
                 EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 2:
-                binding.rewardIcon.setImageResource(R.drawable.icon_treasure_reward_vip);
-                binding.secondaryText.setText(R.string.treasure_reward_vip);
+                binding.iconTreasureReward.setImageResource(R.drawable.icon_treasure_reward_vip);
+                binding.buttonSecondaryAction.setText(R.string.treasure_reward_vip);
                 break;
         }
         return this;

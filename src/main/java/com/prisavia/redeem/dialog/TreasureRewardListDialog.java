@@ -25,7 +25,7 @@ import analytics.EventTracker;
 
 import crypto.StringDecoder;
 
-import model.RewardItem2;
+import model.RewardItem;
 
 @BaseDialog.DialogLayout
 public class TreasureRewardListDialog extends BaseDialog<DialogTreasureRewardListBinding> {
@@ -58,7 +58,7 @@ public class TreasureRewardListDialog extends BaseDialog<DialogTreasureRewardLis
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public TreasureRewardListDialog submitRewards(List<RewardItem2> items) {
+    public TreasureRewardListDialog submitRewards(List<RewardItem> items) {
         adapter.differ.submitList(items);
         return this;
     }
@@ -74,20 +74,30 @@ public class TreasureRewardListDialog extends BaseDialog<DialogTreasureRewardLis
             }
         }
 
-        public final AsyncListDiffer<RewardItem2> differ = new AsyncListDiffer<>(
+        public final AsyncListDiffer<RewardItem> differ = new AsyncListDiffer<>(
                 this,
-                new DiffUtil.ItemCallback<RewardItem2>() {
+                new DiffUtil.ItemCallback<RewardItem>() {
                     @Override
-                    public boolean areItemsTheSame(@NonNull RewardItem2 oldItem, @NonNull RewardItem2 newItem) {
+                    public boolean areItemsTheSame(@NonNull RewardItem oldItem, @NonNull RewardItem newItem) {
                         return Objects.equals(oldItem.getId(), newItem.getId());
                     }
 
                     @Override
-                    public boolean areContentsTheSame(@NonNull RewardItem2 oldItem, @NonNull RewardItem2 newItem) {
+                    public boolean areContentsTheSame(@NonNull RewardItem oldItem, @NonNull RewardItem newItem) {
                         return Objects.equals(oldItem.getContent(), newItem.getContent());
                     }
                 }
         );
+
+        public OnMoreClickListener onMoreClickListener;
+
+        public void setOnMoreClickListener(OnMoreClickListener listener) {
+            this.onMoreClickListener = listener;
+        }
+
+        public void submitList(List<RewardItem> items) {
+            differ.submitList(items);
+        }
 
         @Override
         public int getItemCount() {
@@ -104,8 +114,15 @@ public class TreasureRewardListDialog extends BaseDialog<DialogTreasureRewardLis
 
         @Override
         public void onBindViewHolder(@NonNull TreasureRewardListAdapter.ViewHolder holder, int position) {
-            RewardItem2 item = differ.getCurrentList().get(position);
+            RewardItem item = differ.getCurrentList().get(position);
             holder.binding.bind(item);
+            if (onMoreClickListener != null) {
+                holder.itemView.setOnClickListener(v -> onMoreClickListener.onMoreClick());
+            }
+        }
+
+        public interface OnMoreClickListener {
+            void onMoreClick();
         }
     }
 

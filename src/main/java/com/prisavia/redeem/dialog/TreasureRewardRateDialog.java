@@ -23,7 +23,7 @@ import java.util.Objects;
 import analytics.EventTracker;
 import crypto.StringDecoder;
 
-import model.RewardItem2;
+import model.RewardItem;
 
 @BaseDialog.DialogLayout
 public class TreasureRewardRateDialog extends BaseDialog<DialogTreasureRewardRateBinding> {
@@ -56,7 +56,7 @@ public class TreasureRewardRateDialog extends BaseDialog<DialogTreasureRewardRat
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public TreasureRewardRateDialog submitRates(List<RewardItem2> rewardItems) {
+    public TreasureRewardRateDialog submitRates(List<RewardItem> rewardItems) {
         adapter.differ.submitList(rewardItems);
         return this;
     }
@@ -64,14 +64,14 @@ public class TreasureRewardRateDialog extends BaseDialog<DialogTreasureRewardRat
 
     public static class TreasureRewardRateListAdapter extends RecyclerView.Adapter<TreasureRewardRateListAdapter.ViewHolder> {
 
-        public final AsyncListDiffer<RewardItem2> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<RewardItem2>() {
+        public final AsyncListDiffer<RewardItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<RewardItem>() {
             @Override
-            public boolean areItemsTheSame(@NonNull RewardItem2 oldItem, @NonNull RewardItem2 newItem) {
+            public boolean areItemsTheSame(@NonNull RewardItem oldItem, @NonNull RewardItem newItem) {
                 return Objects.equals(oldItem.getId(), newItem.getId());
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull RewardItem2 oldItem, @NonNull RewardItem2 newItem) {
+            public boolean areContentsTheSame(@NonNull RewardItem oldItem, @NonNull RewardItem newItem) {
                 return Objects.equals(oldItem.getRate(), newItem.getRate())
                         && Objects.equals(oldItem.getName(), newItem.getName());
             }
@@ -103,7 +103,7 @@ public class TreasureRewardRateDialog extends BaseDialog<DialogTreasureRewardRat
                 this.binding = binding;
             }
 
-            public void bind(RewardItem2 rewardItem) {
+            public void bind(RewardItem rewardItem) {
                 binding.setRewardItem(rewardItem);
             }
         }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentGameBinding;
@@ -28,13 +29,13 @@ import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 
 import java.util.List;
 
-import synthesis.SynthesisResult;
+import model.SynthesisResult;
 
 import crypto.StringDecoder;
 
 import app.ui.game.HiltInjectedFragment;
 
-import di.Injectable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import channel.AdChannelConfig;
 
@@ -43,7 +44,7 @@ import bean.RedeemCodeInfo;
 
 import analytics.EventTracker;
 
-@Injectable
+@AndroidEntryPoint
 public class GameFragment extends HiltInjectedFragment<FragmentGameBinding> {
     public CommentsListAdapter commentsAdapter;
     public GameRewardsAdapter rewardsAdapter;
@@ -87,34 +88,38 @@ public class GameFragment extends HiltInjectedFragment<FragmentGameBinding> {
         binding.rvComments.setLayoutManager(layoutManager);
     }
 
+    public final void initRecycler(RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+    }
+
     public final void observeViewModel() {
-        viewModel.getCommentsLiveData().observe(getViewLifecycleOwner(), this::updateComments);
+        viewModel.getRecordListLiveData().observe(getViewLifecycleOwner(), this::updateComments);
 
-        viewModel.getShowRuleEvent().observe(getViewLifecycleOwner(), this::onRuleRequested);
+        viewModel.getRefreshEvent().observe(getViewLifecycleOwner(), this::onRuleRequested);
 
-        viewModel.getLotteryDirectsEvent().observe(getViewLifecycleOwner(), this::showLotteryDirects);
-        viewModel.getSynthesisEvent().observe(getViewLifecycleOwner(), this::showSynthesis);
-        viewModel.getRedeemCompositeEvent().observe(getViewLifecycleOwner(), this::showRedeemComposite);
-        viewModel.getInsufficientCompositeEvent().observe(getViewLifecycleOwner(), this::onInsufficientComposite);
-        viewModel.getInsufficientCodeEvent().observe(getViewLifecycleOwner(), this::onInsufficientCode);
+        viewModel.getExchangeMessageLiveData().observe(getViewLifecycleOwner(), this::showLotteryDirects);
+        viewModel.getLotteryResultLiveData().observe(getViewLifecycleOwner(), this::showSynthesis);
+        viewModel.getPrizeLiveData().observe(getViewLifecycleOwner(), this::showRedeemComposite);
+        viewModel.getWarningLiveData().observe(getViewLifecycleOwner(), this::onInsufficientComposite);
+        viewModel.getInsufficientLiveData().observe(getViewLifecycleOwner(), this::onInsufficientCode);
 
 
-        viewModel.getRewardsLiveData().observe(getViewLifecycleOwner(), this::updateRewards);
+        viewModel.getPrizes().observe(getViewLifecycleOwner(), this::updateRewards);
 
-        viewModel.getDirectsLiveData().observe(getViewLifecycleOwner(), this::updateDirects);
+        viewModel.getItemListLiveData().observe(getViewLifecycleOwner(), this::updateDirects);
 
-        viewModel.getLotteryNotEvent().observe(getViewLifecycleOwner(), this::onLotteryNotPair);
-        viewModel.getLotteryPrizeEvent().observe(getViewLifecycleOwner(), this::showLotteryPrize);
+        viewModel.getRewardLiveData().observe(getViewLifecycleOwner(), this::onLotteryNotPair);
+        viewModel.getSwitchLiveData().observe(getViewLifecycleOwner(), this::showLotteryPrize);
 
-        viewModel.getWishIllustrateEvent().observe(getViewLifecycleOwner(), this::onWishIllustrate);
+        viewModel.getShowPromptLiveData().observe(getViewLifecycleOwner(), this::onWishIllustrate);
 
-        viewModel.getWishPrepareEvent().observe(getViewLifecycleOwner(), this::onWishPrepare);
+        viewModel.getShareLiveData().observe(getViewLifecycleOwner(), this::onWishPrepare);
 
-        viewModel.getLotteryAdEvent().observe(getViewLifecycleOwner(), this::onLotteryAdRequest);
+        viewModel.getLimitLiveData().observe(getViewLifecycleOwner(), this::onLotteryAdRequest);
 
-        viewModel.getRedeemAdEvent().observe(getViewLifecycleOwner(), this::showRedeemAd);
+        viewModel.getConfirmLiveData().observe(getViewLifecycleOwner(), this::showRedeemAd);
 
-        viewModel.getStringAdEvent().observe(getViewLifecycleOwner(), this::showStringAd);
+        viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), this::showStringAd);
     }
 
     private void updateComments(List commentMessages) {
@@ -216,8 +221,8 @@ public class GameFragment extends HiltInjectedFragment<FragmentGameBinding> {
     private void onLotteryAdRequest(Object unused) {
         AdManager.showLoadingThenAd(120, new AdCallback() {
             @Override
-            public void onRewardEarned() {
-                onPrizeAdConfirmed();
+            public void onRewarded(@NonNull String token) {
+                viewModel.onTypeSelected(token);
             }
         });
     }
@@ -225,8 +230,8 @@ public class GameFragment extends HiltInjectedFragment<FragmentGameBinding> {
     private void showRedeemAd(RedeemCodeInfo redeemCodeInfo) {
         AdManager.showLoadingThenAd(119, new AdCallback() {
             @Override
-            public void onRewardEarned() {
-                viewModel.onPrizeSelected(redeemCodeInfo);
+            public void onRewarded(@NonNull String token) {
+                viewModel.exchangeWithPrize(redeemCodeInfo, token);
             }
         });
     }

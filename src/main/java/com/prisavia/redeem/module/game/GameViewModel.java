@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.GameRepository;
-import com.prisavia.redeem.data.repositories.RecordRepository;
+import com.prisavia.redeem.data.repositories.CommentRepository;
 import com.prisavia.redeem.module.game.records.LotteryRecordsActivity;
 import com.prisavia.redeem.module.home.comments.CommentsActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
@@ -18,6 +18,7 @@ import com.prisavia.redeem.utils.ValueUtils;
 
 import java.util.List;
 
+import model.CommentItem;
 import model.DrawInfo;
 import model.ExchangeResponse;
 import model.ExchangeResult;
@@ -26,32 +27,31 @@ import model.SynthesisResult;
 
 import crypto.StringDecoder;
 
-import network.ResultCallback;
+import callback.ResultCallback;
 
 import prefs.AppPreferences;
 
 import analytics.EventTracker;
 
-import bean.CommentItem;
 import bean.GameDirectItem;
 import bean.RedeemCodeInfo;
 
-import annotation.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.ActivityHolder;
 import app.AppContextHolder;
 
 import api.ApiError;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-@Keep
+@HiltViewModel
 public class GameViewModel extends BaseViewModel {
 
     public final GameRepository gameRepository;
-    public final RecordRepository recordRepository;
+    public final CommentRepository recordRepository;
     public final String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final MutableLiveData<List<CommentItem>> recordList = new MutableLiveData<>();
     public final SingleLiveEvent<SynthesisResult> lotteryResultEvent = new SingleLiveEvent<>();
@@ -86,7 +86,7 @@ public class GameViewModel extends BaseViewModel {
     public CountDownTimer countDownTimer;
 
     @Inject
-    public GameViewModel(GameRepository gameRepository, RecordRepository recordRepository) {
+    public GameViewModel(GameRepository gameRepository, CommentRepository recordRepository) {
         this.gameRepository = gameRepository;
         this.recordRepository = recordRepository;
         loadDrawInfo();

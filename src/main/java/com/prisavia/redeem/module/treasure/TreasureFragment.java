@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +19,7 @@ import com.prisavia.redeem.dialog.NoCouponTipDialog;
 import com.prisavia.redeem.dialog.SuperRewardGiveUpDialog;
 import com.prisavia.redeem.dialog.TreasureRewardDialog;
 import com.prisavia.redeem.dialog.TreasureRewardListDialog;
+import com.prisavia.redeem.dialog.TreasureRewardListDialog.TreasureRewardListAdapter;
 import com.prisavia.redeem.dialog.TreasureRewardRateDialog;
 import com.prisavia.redeem.dialog.TreasureRuleDialog;
 import com.prisavia.redeem.dialog.TreasureSuperRewardDialog;
@@ -39,12 +41,14 @@ import crypto.StringDecoder;
 
 import ui.injection.InjectedFragment;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
+
+import display.DensityUtil;
 
 import model.RewardItem;
 import model.BenefitItem;
 
-@Keep
+@AndroidEntryPoint
 public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> {
 
     public TreasureViewModel viewModel;
@@ -127,6 +131,13 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
         setupVideoPlayer();
     }
 
+    //状态栏占位
+    public final void setupTitleBar(View titleBar) {
+        ViewGroup.LayoutParams params = titleBar.getLayoutParams();
+        params.height = DensityUtil.getStatusBarHeight();
+        titleBar.setLayoutParams(params);
+    }
+
     //视频背景
     public final void setupVideoPlayer() {
         binding.videoPlayer.setScaleType(ScaleType.FIT_XY);
@@ -193,7 +204,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
         viewModel.getRewardCountEvent().observe(getViewLifecycleOwner(), this::onRewardPairReceived);
     }
 
-    private void onRewardListLoaded(List<BenefitItem> items) {
+    private void onRewardListLoaded(List<RewardItem> items) {
         rewardListAdapter.submitList(items);
         updateAnimator();
     }
@@ -365,7 +376,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
     //首页引导奖池
     public final void showGuideIfNeeded() {
         if (mainViewModel.getTargetFragment() == TreasureFragment.class) {
-            binding.finishEvents.post(this::showGuideDialog);
+            binding.reels.post(this::showGuideDialog);
         } else {
             loadData();
         }
@@ -376,7 +387,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
         GuideTreasureDialog dialog = new GuideTreasureDialog(requireContext());
 
         dialog.setListener(this::onGuideDismissed);
-        dialog.setPosition(binding.finishEvents.getLeft(), binding.finishEvents.getTop());
+        dialog.setPosition(binding.reels.getLeft(), binding.reels.getTop());
         dialog.show();
         mainViewModel.clearTargetFragment();
     }
@@ -389,8 +400,8 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
 
     public final void setupBannerSwitcher() {
         bannerAdapter = new RecommendAdapter();
-        binding.bannerView.setSwitchDelay(3500L);
-        binding.bannerView.setAdapter(bannerAdapter);
+        binding.optionsAdapt.setSwitchDelay(3500L);
+        binding.optionsAdapt.setAdapter(bannerAdapter);
     }
 
 }

@@ -12,9 +12,10 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.base.BaseResponse;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
@@ -32,7 +33,6 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import response.ApiResponse;
 import response.BenefitReward;
 import response.RewardInfo;
 import response.SuperRewardInfo;
@@ -47,19 +47,18 @@ import analytics.EventTracker;
 
 import logging.ErrorLogger;
 
-import errors.ApiError;
+import api.ApiError;
 
-import reward.BenefitItem;
-import reward.RewardItem;
-import reward.RewardItem2;
+import model.BenefitItem;
+import model.RewardItem;
 
-import annotation.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-@Keep
+@HiltViewModel
 public class TreasureViewModel extends BaseViewModel implements Observer<RewardInfo> {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -68,13 +67,13 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     public static final int STATE_INELIGIBLE = 1001;
     public static final int STATE_ELIGIBLE = 1002;
 
-    public final MutableLiveData<List<RewardItem2>> items = new MutableLiveData<>();
-    public final MutableLiveData<List<RewardItem2>> recentItems = new MutableLiveData<>();
+    public final MutableLiveData<List<RewardItem>> items = new MutableLiveData<>();
+    public final MutableLiveData<List<RewardItem>> recentItems = new MutableLiveData<>();
     public final MutableLiveData<String> titleText = new MutableLiveData<>();
     public final LiveData<List<CharSequence>> shuffledLabels = Transformations.map(items,
-            (Function1<List<RewardItem2>, List<CharSequence>>) input -> buildShuffledLabels(input));
+            (Function1<List<RewardItem>, List<CharSequence>>) input -> buildShuffledLabels(input));
 
-    public final RedeemRepository2 coinRepository;
+    public final EventRepository coinRepository;
     public final TreasureRepository treasureRepository;
     public final UserRepository2 accountRepository;
     public final VipRepository vipRepository;
@@ -101,7 +100,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     public int eligibilityState;
 
     @Inject
-    public TreasureViewModel(RedeemRepository2 coinRepository, TreasureRepository treasureRepository, UserRepository2 accountRepository, VipRepository vipRepository) {
+    public TreasureViewModel(EventRepository coinRepository, TreasureRepository treasureRepository, UserRepository2 accountRepository, VipRepository vipRepository) {
         this.coinRepository = coinRepository;
         this.treasureRepository = treasureRepository;
         this.accountRepository = accountRepository;
@@ -142,7 +141,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     }
 
     public void loadRewardInfo() {
-        treasureRepository.fetchSuperRewardInfo().subscribe(new ResultCallback<SuperRewardInfo>() {
+        treasureRepository.getLevelInfo().subscribe(new ResultCallback<SuperRewardInfo>() {
             @Override
             public void onError(@NotNull Throwable e) {
                 e.printStackTrace();
@@ -198,7 +197,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     }
 
     public void exchangeReward(String input) {
-        treasureRepository.exchange(input).subscribe(new ResultCallback<Integer>() {
+        treasureRepository.getCount(input).subscribe(new ResultCallback<Integer>() {
             @Override
             public void onError(@NotNull Throwable e) {
                 ErrorLogger.logErrorWithArg(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -226,7 +225,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     }
 
     public final void loadRecentItems() {
-        treasureRepository.fetchRecentItems().subscribe(new ResultCallback<List<RewardItem2>>() {
+        treasureRepository.getRewards().subscribe(new ResultCallback<List<RewardItem>>() {
             @Override
             public void onError(@NotNull Throwable e) {
                 ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -240,14 +239,14 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
             }
 
             @Override
-            public void onSuccess(@NotNull List<RewardItem2> data) {
+            public void onSuccess(@NotNull List<RewardItem> data) {
                 recentItems.setValue(data);
             }
         });
     }
 
     public final void loadTreasureItems() {
-        treasureRepository.fetchTreasureItems().subscribe(new ResultCallback<List<RewardItem2>>() {
+        treasureRepository.getRewardItems().subscribe(new ResultCallback<List<RewardItem>>() {
             @Override
             public void onError(@NotNull Throwable e) {
                 ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -261,7 +260,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
             }
 
             @Override
-            public void onSuccess(@NotNull List<RewardItem2> data) {
+            public void onSuccess(@NotNull List<RewardItem> data) {
                 items.setValue(data);
             }
         });
@@ -345,7 +344,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     }
 
     public void loadUserInfo() {
-        treasureRepository.fetchUserInfo().subscribe(new ResultCallback<RewardInfo>() {
+        treasureRepository.getRewardInfo().subscribe(new ResultCallback<RewardInfo>() {
             @Override
             public void onError(@NotNull Throwable e) {
                 e.printStackTrace();
@@ -387,7 +386,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
         return currentItemEvent;
     }
 
-    public final List<CharSequence> buildShuffledLabels(List<RewardItem2> input) {
+    public final List<CharSequence> buildShuffledLabels(List<RewardItem> input) {
         if (input == null || input.isEmpty()) return null;
         List<CharSequence> labels = new ArrayList<>(ITEM_COUNT);
         for (int i = 0; i < ITEM_COUNT; i++) {
@@ -401,7 +400,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
         return vipListEvent;
     }
 
-    public LiveData<List<RewardItem2>> getRecentItems() {
+    public LiveData<List<RewardItem>> getRecentItems() {
         return recentItems;
     }
 
@@ -414,7 +413,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     }
 
     public final void loadTitle() {
-        treasureRepository.fetchTitle().subscribe(new ResultCallback<String>() {
+        treasureRepository.getCode().subscribe(new ResultCallback<String>() {
             @Override
             public void onError(@NotNull Throwable e) {
                 ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -434,7 +433,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
         });
     }
 
-    public LiveData<List<RewardItem2>> getItems() {
+    public LiveData<List<RewardItem>> getItems() {
         return items;
     }
 
@@ -460,15 +459,15 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
             return;
         Integer vipType = coinRepository.getSixthCount().getValue();
         if (vipType == null) return;
-        vipRepository.fetchVipTypes().subscribe(new ResultCallback<ApiResponse>() {
+        vipRepository.fetchVipTypes().subscribe(new ResultCallback<BaseResponse<List<VipTypeBean>>>() {
             @Override
             public void onApiError(@NotNull ApiError e) {
                 handleApiError(e);
             }
 
             @Override
-            public void onSuccess(@NotNull ApiResponse data) {
-                List<VipTypeBean> vipTypes = data.getVipTypes();
+            public void onSuccess(@NotNull BaseResponse<List<VipTypeBean>> data) {
+                List<VipTypeBean> vipTypes = data.getData();
                 if (vipTypes == null) return;
                 List<BenefitItem> items = null;
                 for (VipTypeBean vipTypeBean : vipTypes) {

@@ -2,22 +2,20 @@ package com.prisavia.redeem.module.game.records;
 
 import androidx.lifecycle.ViewModel;
 
-import crypto.StringDecoder;
-
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -42,7 +40,7 @@ public final class LotteryRecordsModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideLotteryRecordsKey() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return LotteryRecordsViewModel.class.getName();
         }
     }
 }

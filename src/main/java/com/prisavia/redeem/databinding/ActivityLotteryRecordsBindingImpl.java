@@ -1,0 +1,107 @@
+package com.prisavia.redeem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisavia.redeem.R;
+
+public class ActivityLotteryRecordsBindingImpl extends ActivityLotteryRecordsBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_space, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    @NonNull
+    public final android.widget.TextView mboundView1;
+
+    @NonNull
+    public final android.widget.TextView mboundView2;
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityLotteryRecordsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityLotteryRecordsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.Space) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setOnBackClick(@Nullable android.view.View.OnClickListener onBackClick) {
+        this.mOnBackClick = onBackClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEmpty(boolean empty) {
+        this.mEmpty = empty;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onBackClick = mOnBackClick;
+        boolean empty = mEmpty;
+        this.mboundView1.setOnClickListener(onBackClick);
+        this.mboundView2.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,90 @@
+package com.prisavia.redeem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisavia.redeem.R;
+
+import model.RewardItem;
+
+public abstract class DialogTreasureSuperRewardBinding extends ViewDataBinding {
+    @NonNull
+    public final com.tencent.qgame.animplayer.AnimView animView;
+
+    @NonNull
+    public final android.widget.FrameLayout bannerContainer;
+
+    @Bindable
+    public android.view.View.OnClickListener mOnCloseClick;
+
+    @Bindable
+    public android.view.View.OnClickListener mOnConfirmClick;
+
+    @Bindable
+    public RewardItem mReward;
+
+    public DialogTreasureSuperRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tencent.qgame.animplayer.AnimView animView, android.widget.FrameLayout bannerContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.animView = animView;
+        this.bannerContainer = bannerContainer;
+    }
+
+    public abstract void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnCloseClick() {
+        return mOnCloseClick;
+    }
+
+    public abstract void setOnConfirmClick(@Nullable android.view.View.OnClickListener onConfirmClick);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnConfirmClick() {
+        return mOnConfirmClick;
+    }
+
+    public abstract void setReward(@Nullable RewardItem reward);
+
+    @Nullable
+    public RewardItem getReward() {
+        return mReward;
+    }
+
+    @NonNull
+    public static DialogTreasureSuperRewardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogTreasureSuperRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogTreasureSuperRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_treasure_super_reward, null, false, component);
+    }
+
+    @NonNull
+    public static DialogTreasureSuperRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogTreasureSuperRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogTreasureSuperRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_treasure_super_reward, root, attachToRoot, component);
+    }
+
+    public static DialogTreasureSuperRewardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogTreasureSuperRewardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogTreasureSuperRewardBinding) ViewDataBinding.bind(component, view, R.layout.dialog_treasure_super_reward);
+    }
+}

@@ -4,28 +4,29 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.ApiErrors;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
+import entity.ChestInfo;
 import response.Balance;
 import response.BenefitReward;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
 import crypto.ByteStrings;
 
 import api.ApiService;
 
-import common.RequestFactory;
+import request.RequestFactory;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import request.RedeemRequest;
 
@@ -35,6 +36,7 @@ public class AccountRepository {
     public final ApiService api;
     public final EventRepository eventRepository;
     public final MutableLiveData<Balance> balance = new MutableLiveData<>();
+    public final MutableLiveData<ChestInfo> chest = new MutableLiveData<>();
     public final LiveData<Boolean> empty = Transformations.map(balance, (Function1<Balance, Boolean>) AccountRepository::isEmptyBalance);
 
     @Inject
@@ -50,8 +52,8 @@ public class AccountRepository {
 
     public final void startPolling() {
         fetchBalance()
-                .limitTime(RxSchedulers.timeoutAfter(null, 10, TimeUnit.SECONDS))
-                .start();
+                .compose(RxSchedulers.timeoutAfter(null, 10, TimeUnit.SECONDS))
+                .subscribe();
     }
 
     public LiveData<Balance> getBalance() {
@@ -60,14 +62,14 @@ public class AccountRepository {
 
     public Single<Balance> fetchBalance() {
         return api.fetchBalance(new RequestFactory())
-                .compose(ResponseUtils.unwrapTransformerFor(false))
-                .peek(balance::postValue).compose(RxSchedulers.Io.transformer());
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(balance::postValue).compose(RxSchedulers.Io.transformer());
     }
 
     public Single<Integer> redeem(String code) {
         return api.submitRedeem(new RedeemRequest(code))
-                .compose(ResponseUtils.unwrapTransformerFor(false))
-                .peek(this::mergeBenefit)
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::mergeBenefit)
                 .map(BenefitReward::getExtraCounts)
                 .map(counts -> extractCount(counts))
                 .compose(RxSchedulers.Io.transformer());
@@ -87,5 +89,31 @@ public class AccountRepository {
 
     public LiveData<Boolean> isEmpty() {
         return empty;
+    }
+
+    public Single<ChestInfo> fetchChest() {
+        return api.fetchChest(new RequestFactory())
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(chest::postValue)
+                .compose(RxSchedulers.Io.transformer());
+    }
+
+    public LiveData<ChestInfo> observeChest() {
+        return chest;
+    }
+
+    /** Claims the chest's coins with the token of the ad the user watched; gives how many it gave. */
+    public Single<Integer> claim(String transactionId) {
+        return api.claimChest(new RedeemRequest(transactionId))
+                .compose(ApiErrors.unwrapTransformerFor(false))
+                .doOnSuccess(this::mergeBenefit)
+                .map(BenefitReward::getExtraCounts)
+                .map(counts -> extractCount(counts))
+                .compose(RxSchedulers.Io.transformer());
+    }
+
+    /** Drops the chest state read before the claim: it is stale until the next fetch. */
+    public void markClaimed() {
+        chest.setValue(null);
     }
 }

@@ -70,24 +70,24 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
     @SuppressLint("NotifyDataSetChanged")
     public final void loadGiftDetail() {
         String text = getIntent().getStringExtra(EXTRA_TEXT);
-        application.setGiftText(text);
+        binding.setGiftText(text);
         int type = getIntent().getIntExtra(EXTRA_TYPE, 0);
-        application.festivalImage.setImageResource(getFestivalImage(type));
+        binding.festivalImage.setImageResource(getFestivalImage(type));
         adapter.items = firstGifts;
         adapter.notifyDataSetChanged();
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void initViews() {
-        setSupportActionBar(application.header);
-        application.toolbar.setNavigationOnClickListener(this::onBackClick);
+        setSupportActionBar(binding.header);
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         adapter = new GiftAdapter();
-        application.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        application.recyclerView.setAdapter(adapter);
-        application.recyclerView.addItemDecoration(new GridLayoutItemDecoration(2, 2f / 48f, 2f / 48f));
-        application.firstTab.setOnClickListener(this::onFirstTabClick);
-        application.secondTab.setOnClickListener(this::onSecondTabClick);
-        application.thirdTab.setOnClickListener(this::onThirdTabClick);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(new GridLayoutItemDecoration(2, 2f / 48f, 2f / 48f));
+        binding.firstTab.setOnClickListener(this::onFirstTabClick);
+        binding.secondTab.setOnClickListener(this::onSecondTabClick);
+        binding.thirdTab.setOnClickListener(this::onThirdTabClick);
     }
 
     private void onBackClick(View view) {
@@ -95,40 +95,40 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
     }
 
     private void onFirstTabClick(View view) {
-        application.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
-        application.firstTab.setTextColor(getResources().getColor(R.color.white));
-        application.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        application.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
+        binding.firstTab.setTextColor(getResources().getColor(R.color.white));
+        binding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         adapter.items = firstGifts;
         adapter.notifyDataSetChanged();
     }
 
     private void onSecondTabClick(View view) {
-        application.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        application.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
-        application.secondTab.setTextColor(getResources().getColor(R.color.white));
-        application.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
+        binding.secondTab.setTextColor(getResources().getColor(R.color.white));
+        binding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.thirdTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         adapter.items = secondGifts;
         adapter.notifyDataSetChanged();
     }
 
     private void onThirdTabClick(View view) {
-        application.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        application.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        application.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        application.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
-        application.thirdTab.setTextColor(getResources().getColor(R.color.white));
+        binding.firstTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.firstTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.secondTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
+        binding.secondTab.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        binding.thirdTab.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
+        binding.thirdTab.setTextColor(getResources().getColor(R.color.white));
         adapter.items = thirdGifts;
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

@@ -1,0 +1,218 @@
+package api;
+
+import app.home.HomeItem;
+import bean.SignResponse;
+import com.prisavia.redeem.data.api.bean.ItemBean;
+import entity.ChestInfo;
+import model.CommentItem;
+import model.DrawInfo;
+import model.ExchangeResponse;
+import model.ExchangeResult;
+import model.HintResponse;
+import model.RedeemResult;
+import model.SynthesisResult;
+import request.CommentRequest;
+import request.ItemRequest;
+import request.PageRequest;
+import request.PairRequest;
+import response.BlindBoxResponse;
+import response.ConfigInfo;
+import response.UserStatus;
+import com.prisavia.redeem.base.BaseResponse;
+import com.prisavia.redeem.data.api.bean.VipTypeBean;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.rxjava3.core.Single;
+import model.AppContextHolder;
+import model.MessageResponse;
+import request.LevelRequest;
+import request.RedeemRequest;
+import request.RequestFactory;
+import request.TaskRequest;
+import response.Balance;
+import response.BenefitReward;
+import response.CodeResponse;
+import response.RewardInfo;
+import response.RewardList;
+import response.SuperRewardInfo;
+import response.TaskResponse;
+import response.UserInfo;
+import response.WalletInfo;
+import responses.InfoResponse;
+import responses.ItemListResponse;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The app's server: every call is a POST of a JSON body to api/&lt;call name&gt;, answered in the
+ * {code, message, data} envelope that utils/ApiErrors unwraps.
+ */
+public interface ApiService {
+
+    @POST("api/fetchBalance")
+    Single<BaseResponse<Balance>> fetchBalance(@Body RequestFactory body);
+
+    @POST("api/submitRedeem")
+    Single<BaseResponse<BenefitReward>> submitRedeem(@Body RedeemRequest body);
+
+    @POST("api/fetchCounts")
+    Single<BaseResponse<BaseResponse<Map<String, Integer>>>> fetchCounts(@Body RequestFactory body);
+
+    @POST("api/fetchRewards")
+    Single<BaseResponse<BenefitReward>> fetchRewards(@Body RequestFactory body);
+
+    @POST("api/checkUserState")
+    Single<BaseResponse<BaseResponse<Boolean>>> checkUserState(@Body RequestFactory body);
+
+    @POST("api/fetchUserInfo")
+    Single<BaseResponse<UserInfo>> fetchUserInfo(@Body RequestFactory body);
+
+    @POST("api/fetchTask")
+    Single<BaseResponse<BenefitReward>> fetchTask(@Body TaskRequest body);
+
+    @POST("api/claim")
+    Single<BaseResponse<BenefitReward>> claim(@Body TaskRequest body);
+
+    @POST("api/redeemTask")
+    Single<BaseResponse<WalletInfo>> redeemTask(@Body TaskRequest body);
+
+    @POST("api/fetchWallet")
+    Single<BaseResponse<WalletInfo>> fetchWallet(@Body RequestFactory body);
+
+    @POST("api/redeem")
+    Single<BaseResponse<BenefitReward>> redeem(@Body RedeemRequest body);
+
+    @POST("api/fetchVipList")
+    Single<BaseResponse<BaseResponse<List<VipTypeBean>>>> fetchVipList(@Body RequestFactory body);
+
+    @POST("api/queryTasks")
+    Single<BaseResponse<TaskResponse>> queryTasks(@Body TaskRequest body);
+
+    @POST("api/queryCount")
+    Single<BaseResponse<BenefitReward>> queryCount(@Body RedeemRequest body);
+
+    @POST("api/fetchCode")
+    Single<BaseResponse<CodeResponse>> fetchCode(@Body RequestFactory body);
+
+    @POST("api/fetchLevelInfo")
+    Single<BaseResponse<SuperRewardInfo>> fetchLevelInfo(@Body LevelRequest body);
+
+    @POST("api/fetchRewardList")
+    Single<BaseResponse<RewardList>> fetchRewardList(@Body RequestFactory body);
+
+    @POST("api/fetchPrefixedRewards")
+    Single<BaseResponse<RewardList>> fetchPrefixedRewards(@Body RequestFactory body);
+
+    @POST("api/fetchRewardInfo")
+    Single<BaseResponse<RewardInfo>> fetchRewardInfo(@Body RequestFactory body);
+
+    @POST("api/fetchUser")
+    Single<BaseResponse<AppContextHolder>> fetchUser(@Body RequestFactory body);
+
+    @POST("api/fetchMessage")
+    Single<BaseResponse<MessageResponse>> fetchMessage(@Body RequestFactory body);
+
+    @POST("api/getItems")
+    Single<BaseResponse<ItemListResponse>> getItems(@Body RequestFactory body);
+
+    @POST("api/getInfo")
+    Single<BaseResponse<InfoResponse>> getInfo(@Body RequestFactory body);
+
+    @POST("api/getCode")
+    Single<BaseResponse<CodeResponse>> getCode(@Body RequestFactory body);
+
+    @POST("api/fetchChest")
+    Single<BaseResponse<ChestInfo>> fetchChest(@Body RequestFactory body);
+
+    @POST("api/claimChest")
+    Single<BaseResponse<BenefitReward>> claimChest(@Body RedeemRequest body);
+
+    @POST("api/fetchStatus")
+    Single<BaseResponse<UserStatus>> fetchStatus(@Body RequestFactory body);
+
+    @POST("api/fetchFinalsUser")
+    Single<BaseResponse<BenefitReward>> fetchFinalsUser(@Body RedeemRequest body);
+
+    @POST("api/fetchResult")
+    Single<BaseResponse<RedeemResult>> fetchResult(@Body RequestFactory body);
+
+    @POST("api/startFinals")
+    Single<BaseResponse<RedeemResult>> startFinals(@Body PairRequest body);
+
+    @POST("api/resetResult")
+    Single<BaseResponse<Boolean>> resetResult(@Body RequestFactory body);
+
+    @POST("api/fetchConfig")
+    Single<BaseResponse<ConfigInfo>> fetchConfig(@Body RequestFactory body);
+
+    @POST("api/fetchTreasureState")
+    Single<BaseResponse<Boolean>> fetchTreasureState(@Body RequestFactory body);
+
+    @POST("api/fetchSignInfo")
+    Single<BaseResponse<SignResponse>> fetchSignInfo(@Body RequestFactory body);
+
+    @POST("api/signIn")
+    Single<BaseResponse<BenefitReward>> signIn(@Body RedeemRequest body);
+
+    @POST("api/checkLogin")
+    Single<BaseResponse<Boolean>> checkLogin(@Body RequestFactory body);
+
+    @POST("api/fetchHomeItems")
+    Single<BaseResponse<List<HomeItem>>> fetchHomeItems(@Body RequestFactory body);
+
+    @POST("api/fetchItems")
+    Single<BaseResponse<List<ItemBean>>> fetchItems(@Body PageRequest body);
+
+    @POST("api/fetchFavorites")
+    Single<BaseResponse<List<ItemBean>>> fetchFavorites(@Body RequestFactory body);
+
+    @POST("api/updateFavorite")
+    Single<BaseResponse<Boolean>> updateFavorite(@Body ItemRequest body);
+
+    @POST("api/searchItems")
+    Single<BaseResponse<List<ItemBean>>> searchItems(@Body PageRequest body);
+
+    @POST("api/fetchSuggestions")
+    Single<BaseResponse<List<String>>> fetchSuggestions(@Body RequestFactory body);
+
+    @POST("api/submitFeedback")
+    Single<BaseResponse<Boolean>> submitFeedback(@Body CommentRequest body);
+
+    @POST("api/fetchComments")
+    Single<BaseResponse<List<CommentItem>>> fetchComments(@Body PageRequest body);
+
+    @POST("api/sendComment")
+    Single<BaseResponse<Boolean>> sendComment(@Body CommentRequest body);
+
+    @POST("api/sendFeedback")
+    Single<BaseResponse<Boolean>> sendFeedback(@Body CommentRequest body);
+
+    @POST("api/fetchRecords")
+    Single<BaseResponse<List<CommentItem>>> fetchRecords(@Body PageRequest body);
+
+    @POST("api/fetchDrawInfo")
+    Single<BaseResponse<DrawInfo>> fetchDrawInfo(@Body RequestFactory body);
+
+    @POST("api/fetchHint")
+    Single<BaseResponse<HintResponse>> fetchHint(@Body RequestFactory body);
+
+    @POST("api/synthesize")
+    Single<BaseResponse<SynthesisResult>> synthesize(@Body PairRequest body);
+
+    @POST("api/exchange")
+    Single<BaseResponse<ExchangeResponse>> exchange(@Body PairRequest body);
+
+    @POST("api/redeemPrize")
+    Single<BaseResponse<ExchangeResult>> redeemPrize(@Body PairRequest body);
+
+    @POST("api/fetchBoxes")
+    Single<BaseResponse<BlindBoxResponse>> fetchBoxes(@Body RequestFactory body);
+
+    @POST("api/fetchUnopenedBoxes")
+    Single<BaseResponse<BlindBoxResponse>> fetchUnopenedBoxes(@Body RequestFactory body);
+
+    @POST("api/unlockBox")
+    Single<BaseResponse<Boolean>> unlockBox(@Body PairRequest body);
+}

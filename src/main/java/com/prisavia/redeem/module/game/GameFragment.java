@@ -280,8 +280,8 @@ public class GameFragment extends HiltInjectedFragment<FragmentGameBinding> {
     }
 
     @Override
-    public void initViewModel() {
-        super.initViewModel();
+    public void initView() {
+        super.initView();
         viewModel = getViewModelProvider().get(GameViewModel.class);
         binding.setViewModel(viewModel);
     }

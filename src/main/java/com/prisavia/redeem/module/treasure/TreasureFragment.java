@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,8 +41,6 @@ import crypto.StringDecoder;
 import ui.injection.InjectedFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
-
-import display.DensityUtil;
 
 import model.RewardItem;
 import model.BenefitItem;
@@ -103,7 +100,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
     }
 
     @Override
-    public void initViewModel() {
+    public void initView() {
         viewModel = getViewModelProvider().get(TreasureViewModel.class);
         mainViewModel = getActivityViewModelProvider().get(MainViewModel.class);
         binding.setViewModel(viewModel);
@@ -125,17 +122,10 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
     }
 
     public final void setupViews() {
-        setupTitleBar(binding.titleBar);
+        applyStatusBarMargin(binding.titleBar);
         setupRewardList();
         setupBannerSwitcher();
         setupVideoPlayer();
-    }
-
-    //状态栏占位
-    public final void setupTitleBar(View titleBar) {
-        ViewGroup.LayoutParams params = titleBar.getLayoutParams();
-        params.height = DensityUtil.getStatusBarHeight();
-        titleBar.setLayoutParams(params);
     }
 
     //视频背景
@@ -247,7 +237,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
         showCommonReward(0, coin);
     }
 
-    private void onBannerListReceived(List<String> list) {
+    private void onBannerListReceived(List<CharSequence> list) {
         bannerAdapter.setData(list);
     }
 

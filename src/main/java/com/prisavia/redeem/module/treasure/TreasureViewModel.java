@@ -390,7 +390,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
         if (input == null || input.isEmpty()) return null;
         List<CharSequence> labels = new ArrayList<>(ITEM_COUNT);
         for (int i = 0; i < ITEM_COUNT; i++) {
-            labels.add(AssetTextPool.buildColoredText(input.get((int) (Math.random() * input.size())).getText(),
+            labels.add(AssetTextPool.buildColoredText(input.get((int) (Math.random() * input.size())).getLabel(),
                     Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         }
         return labels;

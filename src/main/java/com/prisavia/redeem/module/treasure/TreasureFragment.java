@@ -18,6 +18,7 @@ import com.prisavia.redeem.dialog.NoCouponTipDialog;
 import com.prisavia.redeem.dialog.SuperRewardGiveUpDialog;
 import com.prisavia.redeem.dialog.TreasureRewardDialog;
 import com.prisavia.redeem.dialog.TreasureRewardListDialog;
+import com.prisavia.redeem.dialog.TreasureRewardListDialog.TreasureRewardListAdapter;
 import com.prisavia.redeem.dialog.TreasureRewardRateDialog;
 import com.prisavia.redeem.dialog.TreasureRuleDialog;
 import com.prisavia.redeem.dialog.TreasureSuperRewardDialog;
@@ -39,12 +40,12 @@ import crypto.StringDecoder;
 
 import ui.injection.InjectedFragment;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import model.RewardItem;
 import model.BenefitItem;
 
-@Keep
+@AndroidEntryPoint
 public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> {
 
     public TreasureViewModel viewModel;
@@ -99,7 +100,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
     }
 
     @Override
-    public void initViewModel() {
+    public void initView() {
         viewModel = getViewModelProvider().get(TreasureViewModel.class);
         mainViewModel = getActivityViewModelProvider().get(MainViewModel.class);
         binding.setViewModel(viewModel);
@@ -121,7 +122,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
     }
 
     public final void setupViews() {
-        setupTitleBar(binding.titleBar);
+        applyStatusBarMargin(binding.titleBar);
         setupRewardList();
         setupBannerSwitcher();
         setupVideoPlayer();
@@ -193,7 +194,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
         viewModel.getRewardCountEvent().observe(getViewLifecycleOwner(), this::onRewardPairReceived);
     }
 
-    private void onRewardListLoaded(List<BenefitItem> items) {
+    private void onRewardListLoaded(List<RewardItem> items) {
         rewardListAdapter.submitList(items);
         updateAnimator();
     }
@@ -236,7 +237,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
         showCommonReward(0, coin);
     }
 
-    private void onBannerListReceived(List<String> list) {
+    private void onBannerListReceived(List<CharSequence> list) {
         bannerAdapter.setData(list);
     }
 
@@ -365,7 +366,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
     //首页引导奖池
     public final void showGuideIfNeeded() {
         if (mainViewModel.getTargetFragment() == TreasureFragment.class) {
-            binding.finishEvents.post(this::showGuideDialog);
+            binding.reels.post(this::showGuideDialog);
         } else {
             loadData();
         }
@@ -376,7 +377,7 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
         GuideTreasureDialog dialog = new GuideTreasureDialog(requireContext());
 
         dialog.setListener(this::onGuideDismissed);
-        dialog.setPosition(binding.finishEvents.getLeft(), binding.finishEvents.getTop());
+        dialog.setPosition(binding.reels.getLeft(), binding.reels.getTop());
         dialog.show();
         mainViewModel.clearTargetFragment();
     }
@@ -389,8 +390,8 @@ public class TreasureFragment extends InjectedFragment<FragmentTreasureBinding> 
 
     public final void setupBannerSwitcher() {
         bannerAdapter = new RecommendAdapter();
-        binding.bannerView.setSwitchDelay(3500L);
-        binding.bannerView.setAdapter(bannerAdapter);
+        binding.optionsAdapt.setSwitchDelay(3500L);
+        binding.optionsAdapt.setAdapter(bannerAdapter);
     }
 
 }

@@ -16,8 +16,6 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import crypto.StringDecoder;
-
 @OriginatingElement(topLevelClass = ItemExchangeViewModel.class)
 public final class ItemExchangeModule {
 
@@ -40,7 +38,7 @@ public final class ItemExchangeModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return ItemExchangeViewModel.class.getName();
         }
     }
 }

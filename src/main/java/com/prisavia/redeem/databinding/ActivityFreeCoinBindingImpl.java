@@ -14,7 +14,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 public class ActivityFreeCoinBindingImpl extends ActivityFreeCoinBinding implements BindingClickListener.Listener {
 

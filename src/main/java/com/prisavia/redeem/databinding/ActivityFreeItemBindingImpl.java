@@ -15,7 +15,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding  implements BindingClickListener.Listener {
 
@@ -318,18 +318,18 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding  implem
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-                ViewBindingAdapters.setVisible(this.bgImage, canClaim);
-                ViewBindingAdapters.setVisible(this.rewardIcon, canClaim);
-                ViewBindingAdapters.setVisible(this.titleIcon, canClaim);
-                ViewBindingAdapters.setVisible(this.checkIcon, cannotClaim);
+                ViewBindingAdapters.setGone(this.bgImage, !canClaim);
+                ViewBindingAdapters.setGone(this.rewardIcon, !canClaim);
+                ViewBindingAdapters.setGone(this.titleIcon, !canClaim);
+                ViewBindingAdapters.setGone(this.checkIcon, !cannotClaim);
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {
                 TextViewBindingAdapter.setText(this.progressText, progressTextValue);
-                ViewBindingAdapters.setVisible(this.progressText, typeIsZero);
+                ViewBindingAdapters.setGone(this.progressText, !typeIsZero);
                 TextViewBindingAdapter.setText(this.statusText, statusTextValue);
-                ViewBindingAdapters.setVisible(this.countText, typeIsPositive);
-                ViewBindingAdapters.setVisible(this.hintText, typeIsPositive);
+                ViewBindingAdapters.setGone(this.countText, !typeIsPositive);
+                ViewBindingAdapters.setGone(this.hintText, !typeIsPositive);
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {

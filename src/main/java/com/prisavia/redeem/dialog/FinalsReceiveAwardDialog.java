@@ -44,7 +44,7 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
 
     private void onCopyClicked(View v) {
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ClipboardUtils.copyToClipboard(binding.getCopyText());
+        ClipboardUtils.copyToClipboard(binding.getContent());
 
         ToastUtils.show(R.string.finals_copy_success, 0);
     }

@@ -18,7 +18,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 
 import crypto.StringDecoder;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * 等级不足提示对话框

@@ -17,6 +17,7 @@ import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.databinding.ActivityFinalsBinding;
 import com.prisavia.redeem.dialog.FinalsReceiveAwardDialog;
 import com.prisavia.redeem.dialog.FinalsRewardDialog;
+import com.prisavia.redeem.utils.ViewUtils;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
 import java.lang.reflect.Field;
@@ -25,9 +26,9 @@ import crypto.StringDecoder;
 
 import analytics.EventTracker;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep
+@AndroidEntryPoint
 public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
     public static final String EXTRA_ITEM_BEAN = StringDecoder.decode(new byte[]{},
             new byte[]{});
@@ -78,7 +79,7 @@ public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -90,8 +91,8 @@ public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
     }
 
     public final void bindClicks() {
-        bindClick(binding.primaryButton);
-        bindClick(binding.secondaryButton);
+        ViewUtils.applyTo(binding.primaryButton);
+        ViewUtils.applyTo(binding.secondaryButton);
         binding.marqueeText.setSelected(true);
     }
 

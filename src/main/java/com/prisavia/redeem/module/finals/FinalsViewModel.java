@@ -11,7 +11,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.prisavia.redeem.module.mine.invite.InviteActivity;
 import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
@@ -27,7 +27,7 @@ import com.prisavia.redeem.utils.SpanTextHelper;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import model.BenefitReward;
+import response.BenefitReward;
 import model.RedeemResult;
 
 import crypto.StringDecoder;
@@ -37,26 +37,26 @@ import callback.ResultCallback;
 import analytics.AppConfig;
 import analytics.EventTracker;
 
-import rx.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import annotation.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import scheduler.RxSchedulers;
+import rx.RxSchedulers;
 
 import app.ActivityHolder;
 import app.AppContextHolder;
 
 import prefs.AppPreferences;
 
-@Keep
+@HiltViewModel
 public class FinalsViewModel extends BaseViewModel {
     public final static String receivedKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final ConfigRepository redeemRepository;
-    public final RedeemRepository2 timeRepository;
+    public final EventRepository timeRepository;
 
     public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> countEvent = new SingleLiveEvent<>();
@@ -80,7 +80,7 @@ public class FinalsViewModel extends BaseViewModel {
     public int tabIndex;
     public int points;
     public int progress;
-    public ApiError scheduleDisposable, countdownDisposable;
+    public Disposable scheduleDisposable, countdownDisposable;
 
     public boolean isBusy;
     public String redeemCode;
@@ -88,7 +88,7 @@ public class FinalsViewModel extends BaseViewModel {
 
     @Inject
     public FinalsViewModel(ConfigRepository redeemRepository,
-                    RedeemRepository2 timeRepository) {
+                    EventRepository timeRepository) {
         this.redeemRepository = redeemRepository;
         this.timeRepository = timeRepository;
 
@@ -157,7 +157,7 @@ public class FinalsViewModel extends BaseViewModel {
         redeemRepository.loadResult()
               .subscribe(new ResultCallback<RedeemResult>() {
                   @Override
-                  public void onSubscribe(@NotNull ApiError disposable) {
+                  public void onSubscribe(@NotNull Disposable disposable) {
                       addDisposable(disposable);
                   }
 
@@ -186,7 +186,7 @@ public class FinalsViewModel extends BaseViewModel {
         redeemRepository.redeem(selectedItem.getCode(), selectedItem.getType())
               .subscribe(new ResultCallback<RedeemResult>() {
                   @Override
-                  public void onSubscribe(@NotNull ApiError disposable) {
+                  public void onSubscribe(@NotNull Disposable disposable) {
                       addDisposable(disposable);
                   }
 
@@ -217,7 +217,7 @@ public class FinalsViewModel extends BaseViewModel {
         redeemRepository.fetchUserInfo(userId)
               .subscribe(new ResultCallback<BenefitReward>() {
                   @Override
-                  public void onSubscribe(@NotNull ApiError disposable) {
+                  public void onSubscribe(@NotNull Disposable disposable) {
                       addDisposable(disposable);
                   }
 

@@ -4,40 +4,38 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.SingletonComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import crypto.StringDecoder;
 
-import di.Binds;
+import dagger.Binds;
 
-import di.Module;
+import dagger.Module;
 
-import di.Provides;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import multibindings.IntoSet;
+import dagger.multibindings.IntoSet;
 
-import multibindings.StringKey;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = FinalsViewModel.class)
 public final class FinalsViewModelModule {
 
     @Module
-    @InstallIn(SingletonComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class FinalsKeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
-            return StringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return FinalsViewModel.class.getName();
         }
     }
 

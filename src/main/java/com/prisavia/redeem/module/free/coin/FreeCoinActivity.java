@@ -24,9 +24,9 @@ import crypto.StringDecoder;
 
 import analytics.EventTracker;
 
-import entry.ActivityEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@ActivityEntryPoint
+@AndroidEntryPoint
 public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBinding> {
 
     public FreeCoinViewModel viewModel;
@@ -67,8 +67,8 @@ public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBind
 
     @Override
     public void initViewModel() {
-        viewModel = viewModelProvider().get(FreeCoinViewModel.class);
-        this.binding.setViewModel(viewModel);
+        viewModel = getViewModelProvider().get(FreeCoinViewModel.class);
+        this.binding.setFreeCoinModel(viewModel);
     }
 
     public final void setupViews(){
@@ -108,7 +108,7 @@ public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBind
     }
 
     @Override
-    public boolean canGoBack() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

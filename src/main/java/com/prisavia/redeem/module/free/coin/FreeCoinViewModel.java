@@ -16,7 +16,7 @@ import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.rewardtask.AppTaskView;
 import com.prisavia.rewardtask.bean.AppTaskBean;
 
-import model.UserInfo;
+import response.UserInfo;
 
 import app.AppContextHolder;
 
@@ -24,19 +24,19 @@ import crypto.StringDecoder;
 
 import callback.ResultCallback;
 
-import annotation.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import error.ApiError;
+import api.ApiError;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import logging.ErrorLogger;
 
 import analytics.EventTracker;
 
-@Keep
+@HiltViewModel
 public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.TaskClickListener,
         AppTaskView.TaskStatusListener {
 
@@ -58,7 +58,7 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Task
     }
 
     public final void loadCoins(){
-        repository.getUserInfo().enqueue(new ResultCallback<UserInfo>() {
+        repository.getUserInfo().subscribe(new ResultCallback<UserInfo>() {
             @Override
             public void onError(@NotNull Throwable t) {
                 ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -97,7 +97,7 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Task
 
     @Override
     public void onReceiveTask(AppTaskBean bean) {
-        repository.claimTask(bean.getId()).enqueue(new ResultCallback<Integer>() {
+        repository.claimTask(bean.getId()).subscribe(new ResultCallback<Integer>() {
             @Override
             public void onError(@NotNull Throwable t) {
                 ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),

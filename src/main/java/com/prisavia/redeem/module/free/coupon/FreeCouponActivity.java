@@ -21,9 +21,9 @@ import java.lang.reflect.Field;
 
 import crypto.StringDecoder;
 
-import entrypoint.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep
+@AndroidEntryPoint
 public class FreeCouponActivity extends Hilt_FreeCouponActivity<ActivityFreeCouponBinding> {
     public FreeCouponViewModel viewModel;
 
@@ -40,7 +40,7 @@ public class FreeCouponActivity extends Hilt_FreeCouponActivity<ActivityFreeCoup
     }
 
     @Override
-    public boolean isFullscreen() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -96,7 +96,7 @@ public class FreeCouponActivity extends Hilt_FreeCouponActivity<ActivityFreeCoup
     @Override
     public void initViewModel() {
         viewModel = getViewModelProvider().get(FreeCouponViewModel.class);
-        binding.setViewModel(viewModel);
+        binding.setFreeCouponModel(viewModel);
     }
 
 

@@ -13,27 +13,27 @@ import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.rewardtask.AppTaskView;
 import com.prisavia.rewardtask.bean.AppTaskBean;
 
-import entity.RewardInfo;
+import response.RewardInfo;
 
 import crypto.StringDecoder;
 
 import callback.ResultCallback;
 
-import vminject.InjectedViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import analytics.EventTracker;
 
 import logging.ErrorLogger;
 
-import activitystack.ActivityHolder;
+import app.ActivityHolder;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import apierror.ApiError;
+import api.ApiError;
 
-@InjectedViewModel
+@HiltViewModel
 public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.TaskStateListener, AppTaskView.TaskClaimListener {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -78,7 +78,7 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     }
 
     public void fetchCouponList() {
-        taskRepository.fetchTaskList().enqueue(new ResultCallback<RewardInfo>() {
+        taskRepository.getRewardInfo().subscribe(new ResultCallback<RewardInfo>() {
             @Override
             public void onError(@NotNull Throwable error) {
                 ErrorLogger.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error);
@@ -117,7 +117,7 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
 
     @Override
     public void claimTaskReward(AppTaskBean taskBean) {
-        couponRepository.fetchTaskCount(taskBean.getId()).enqueue(new ResultCallback<Integer>() {
+        couponRepository.fetchTaskCount(taskBean.getId()).subscribe(new ResultCallback<Integer>() {
             @Override
             public void onError(@NotNull Throwable error) {
                 ErrorLogger.reportTask(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), taskBean.getId(), error);
@@ -143,7 +143,7 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
         AdManager.showLoadingThenAd(115, new AdCallback() {
             @Override
             public void onAdLoaded(@NonNull String sessionId) {
-                getTaskRepository(FreeCouponViewModel.this).claimCoupon(sessionId).enqueue(new ResultCallback<Integer>() {
+                getTaskRepository(FreeCouponViewModel.this).getCount(sessionId).subscribe(new ResultCallback<Integer>() {
                     @Override
                     public void onError(@NotNull Throwable error) {
                         ErrorLogger.reportAd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error, sessionId);

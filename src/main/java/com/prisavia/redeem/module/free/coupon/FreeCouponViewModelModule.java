@@ -2,42 +2,41 @@ package com.prisavia.redeem.module.free.coupon;
 
 import androidx.lifecycle.ViewModel;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import crypto.StringDecoder;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
-import components.FragmentComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibind.IntoMap;
-import multibind.IntoSet;
-import multibind.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = FreeCouponViewModel.class
 )
 public final class FreeCouponViewModelModule {
   @Module
-  @InstallIn(ActivityComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      return StringDecoder.decode(new byte[]{}, new byte[]{});
+      return FreeCouponViewModel.class.getName();
     }
   }
 
   @Module
-  @InstallIn(FragmentComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap

@@ -23,13 +23,13 @@ import java.lang.reflect.Field;
 
 import crypto.StringDecoder;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.exchange.ui.ExchangeRewardFlow;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
-@Keep
+@AndroidEntryPoint
 public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBinding> {
 
     public FreeItemViewModel viewModel;
@@ -40,7 +40,7 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
     public ExchangeRewardFlow adHelper;
 
     @Override
-    public boolean isEdgeToEdge() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -136,7 +136,7 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
 
 
     @Override
-    public void initViewModels() {
+    public void initViewModel() {
         viewModel = getViewModelProvider().get(FreeItemViewModel.class);
         exchangeViewModel = getViewModelProvider().get(ItemExchangeViewModel.class);
         binding.setViewModel(viewModel);

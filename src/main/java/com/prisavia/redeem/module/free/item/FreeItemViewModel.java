@@ -13,7 +13,7 @@ import com.prisavia.rewardtask.bean.AppTaskBean;
 
 import java.util.concurrent.TimeUnit;
 
-import wallet.WalletInfo;
+import response.WalletInfo;
 
 import rx.RxSchedulers;
 
@@ -23,19 +23,19 @@ import callback.ResultCallback;
 
 import api.ApiError;
 
-import inject.InjectViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import analytics.EventTracker;
 
-import activity.ActivityHolder;
+import app.ActivityHolder;
 
 import logging.ErrorLogger;
 
-@InjectViewModel
+@HiltViewModel
 public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTaskClickListener, AppTaskView.OnTaskStatusListener {
     public final static String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 

@@ -4,40 +4,39 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import modules.Binds;
-import modules.FragmentUnwrapper;
-import modules.MapUtils;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.Module;
 
-import binding.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import components.RetainedComponent;
-import components.ViewModelScopedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import crypto.StringDecoder;
 
 @OriginatingElement(
     topLevelClass = FreeItemViewModel.class
 )
 public final class FreeItemViewModel_HiltModules {
-  @MapUtils
-  @ClassBinding(RetainedComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    @FragmentUnwrapper
+    @Provides
     @IntoSet
-    @HiltViewModelMap.KeyMap
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return StringDecoder.decode(new byte[]{}, new byte[]{});
+      return FreeItemViewModel.class.getName();
     }
   }
 
-  @MapUtils
-  @ClassBinding(ViewModelScopedComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap

@@ -20,26 +20,26 @@ import java.util.Map;
 
 import crypto.ByteStrings;
 
-import network.ResultCallback;
+import callback.ResultCallback;
 
 import analytics.AppConfig;
 import analytics.EventTracker;
 
-import errors.ApiError;
+import api.ApiError;
 
-import meta.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import logging.ErrorLogger;
 
 import app.ActivityHolder;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
-@Keep
+@HiltViewModel
 public class ItemExchangeViewModel extends BaseViewModel {
 
     public static final String ARG_KEY = ByteStrings.of(new byte[]{},
@@ -156,7 +156,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
 
     public void requestExchange(final String goodsId, final ItemBean item) {
         exchangeRepository.redeem(goodsId)
-                .enqueue(new ResultCallback<Integer>() {
+                .subscribe(new ResultCallback<Integer>() {
                     @Override
                     public void onSuccess(@NotNull Integer cost) {
                         ItemExchangeViewModel.this.exchangeCount += 1;

@@ -18,7 +18,7 @@ import rx.RxSchedulers;
  * Comments, feedback and the draw records, page by page.
  */
 @Singleton
-public class CommentRepository {
+public class CommentRepository implements FeedbackRepository, RecordRepository {
 
     public final ApiService api;
 
@@ -33,6 +33,7 @@ public class CommentRepository {
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
+    @Override
     public Single<Object> sendComment(String text, List<String> images) {
         return api.sendComment(new CommentRequest(text, images))
                 .compose(ApiErrors.unwrapTransformerFor(false))
@@ -40,6 +41,7 @@ public class CommentRepository {
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
+    @Override
     public Single<Object> sendFeedback(String text, List<String> images) {
         return api.sendFeedback(new CommentRequest(text, images))
                 .compose(ApiErrors.unwrapTransformerFor(false))
@@ -47,6 +49,7 @@ public class CommentRepository {
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
+    @Override
     public Single<List<CommentItem>> getRecords(int offset, int limit) {
         return api.fetchRecords(new PageRequest(0, null, offset, limit))
                 .compose(ApiErrors.unwrapTransformerFor(false))

@@ -37,7 +37,7 @@ import model.ServiceItem;
 import org.jetbrains.annotations.NotNull;
 
 @Singleton
-public class ResultCallback {
+public class ResultCallback implements ShareRepository {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});

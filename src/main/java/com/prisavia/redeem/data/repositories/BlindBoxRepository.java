@@ -67,11 +67,10 @@ public class BlindBoxRepository {
         return signedIn;
     }
 
-    public Single<Object> unlock(String hash, int position) {
+    public Single<Boolean> unlock(String hash, int position) {
         return api.unlockBox(new PairRequest(hash, String.valueOf(position)))
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(done -> eventRepository.loadCounts().subscribe(counts -> { }, Throwable::printStackTrace))
-                .<Object>map(done -> done)
                 .compose(RxSchedulers.Threads.ioMain());
     }
 }

@@ -62,11 +62,10 @@ public class CollectionRepository {
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
-    public Single<Object> updateFavorite(ItemBean item, boolean favorite) {
+    public Single<Boolean> updateFavorite(ItemBean item, boolean favorite) {
         return api.updateFavorite(new ItemRequest(item.getId(), favorite))
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(done -> item.setFavorite(favorite))
-                .<Object>map(done -> done)
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
@@ -84,10 +83,9 @@ public class CollectionRepository {
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
-    public Single<Object> submitFeedback(String text) {
+    public Single<Boolean> submitFeedback(String text) {
         return api.submitFeedback(new CommentRequest(text, null))
                 .compose(ApiErrors.unwrapTransformerFor(false))
-                .<Object>map(done -> done)
                 .compose(RxSchedulers.Threads.ioMain());
     }
 }

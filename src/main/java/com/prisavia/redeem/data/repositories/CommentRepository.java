@@ -34,18 +34,16 @@ public class CommentRepository implements FeedbackRepository, RecordRepository {
     }
 
     @Override
-    public Single<Object> sendComment(String text, List<String> images) {
+    public Single<Boolean> sendComment(String text, List<String> images) {
         return api.sendComment(new CommentRequest(text, images))
                 .compose(ApiErrors.unwrapTransformerFor(false))
-                .<Object>map(done -> done)
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
     @Override
-    public Single<Object> sendFeedback(String text, List<String> images) {
+    public Single<Boolean> sendFeedback(String text, List<String> images) {
         return api.sendFeedback(new CommentRequest(text, images))
                 .compose(ApiErrors.unwrapTransformerFor(false))
-                .<Object>map(done -> done)
                 .compose(RxSchedulers.Threads.ioMain());
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single;
 /** What the feedback screen asks of its repository ({@link CommentRepository} is the one the component gives). */
 public interface FeedbackRepository {
 
-    Single<Object> sendComment(String text, List<String> images);
+    Single<Boolean> sendComment(String text, List<String> images);
 
-    Single<Object> sendFeedback(String text, List<String> images);
+    Single<Boolean> sendFeedback(String text, List<String> images);
 }

@@ -339,8 +339,12 @@ public class StandInServer {
                 case "getItems":
                     return map("items", Arrays.asList(map("type", 1), map("type", 2)));
                 case "getInfo":
-                    return map("items", Arrays.asList(map("title", "Home", "target", "home"),
-                            map("title", "Treasure", "target", "treasure"), map("title", "Mine", "target", "mine")));
+                    // the main tabs: a title and the class name of the screen it opens
+                    return map("items", Arrays.asList(
+                            map("title", "Home", "target", "com.prisavia.redeem.module.home.HomeFragment"),
+                            map("title", "Treasure", "target", "com.prisavia.redeem.module.treasure.TreasureFragment"),
+                            map("title", "Game", "target", "com.prisavia.redeem.module.game.GameFragment"),
+                            map("title", "Mine", "target", "com.prisavia.redeem.module.mine.MineFragment")));
                 case "fetchChest":
                     return chest();
                 case "claimChest": {

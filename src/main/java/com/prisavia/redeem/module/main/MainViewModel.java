@@ -9,7 +9,6 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
-import com.prisavia.redeem.data.repositories.ItemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.UserRepository;
@@ -84,7 +83,7 @@ public class MainViewModel extends BaseViewModel {
     public Class<? extends Fragment> targetFragment;
 
     @Inject
-    public MainViewModel(ItemRepository itemRepository,
+    public MainViewModel(com.prisavia.redeem.data.repositories.ResultCallback itemRepository,
                          RedeemRepository couponRepository,
                          UserRepository userRepository,
                          ConfigRepository configRepository,

@@ -22,10 +22,10 @@ public class ResultCallbackTest {
     @Test
     public void tabsAreCachedForTheNextStart() {
         ResultCallback online = new ResultCallback(new Gson(), rule.api);
-        assertEquals(3, ServerRule.await(online.getLiveData()).getItems().size());
+        assertEquals(4, ServerRule.await(online.getLiveData()).getItems().size());
 
         rule.server.stop();
         ResultCallback offline = new ResultCallback(new Gson(), rule.api);
-        assertEquals("treasure", offline.getLiveData().getValue().getItems().get(1).getTarget());
+        assertEquals("com.prisavia.redeem.module.treasure.TreasureFragment", offline.getLiveData().getValue().getItems().get(1).getTarget());
     }
 }

@@ -58,7 +58,7 @@ public class SplashAdCallback extends AdCallback {
             return;
         }
         loadDisposable = AdManager.getRepository()
-                .querySkipState()
+                .checkFirstRedeem()
                 .observeOn(RxSchedulers.IoScheduler.get())
                 .subscribe(this::showSkipPopup, e -> SplashAdCallback.logError(adType, e));
     }
@@ -109,7 +109,7 @@ public class SplashAdCallback extends AdCallback {
 
     public final void fetchTokenWithTimeout() {
         redeemDisposable = AdManager.getRepository()
-                .fetchToken()
+                .getMessage()
                 .compose(RxSchedulers.retry(null, 10, 3L, TimeUnit.SECONDS))
                 .subscribe(redeemData -> storeToken(adType, redeemData), e -> SplashAdCallback.logFetchError(adType, e));
         if (callback != null) {

@@ -349,7 +349,7 @@ public class HomeFragment extends HomeFragmentBase<FragmentHomeBinding> {
         homeViewModel.getItemsLive().observe(getViewLifecycleOwner(), this::submitPagerList);
 
         // 监听结束刷新事件
-        homeViewModel.getErrorEventLive().observe(getViewLifecycleOwner(), this::stopRefresh);
+        homeViewModel.getErrorEvent().observe(getViewLifecycleOwner(), this::stopRefresh);
 
         // 监听导航事件
         homeViewModel.getNavigateEvent().observe(getViewLifecycleOwner(), this::openSearch);
@@ -361,7 +361,7 @@ public class HomeFragment extends HomeFragmentBase<FragmentHomeBinding> {
         homeViewModel.getRefreshEvent().observe(getViewLifecycleOwner(), this::onAdRequested);
         
         // 监听横幅可见性变化
-        homeViewModel.getDataReadyDistinct().observe(getViewLifecycleOwner(), this::updateAdVisibility);
+        homeViewModel.getDataReady().observe(getViewLifecycleOwner(), this::updateAdVisibility);
         
         // 监听动画视图播放状态
         homeViewModel.getButtonEnabled().observe(getViewLifecycleOwner(), this::updateVideoState);

@@ -114,7 +114,7 @@ public class HomeViewModel extends BaseViewModel {
         if (ValueUtils.isTrue(empty)) {
             buttonEnabled.setValue(false);
         } else {
-            buttonEnabled.setValue(!ValueUtils.isTrue(accountRepository.getLoginState().getValue()));
+            buttonEnabled.setValue(!ValueUtils.isTrue(accountRepository.isEmpty().getValue()));
         }
     }
 
@@ -229,7 +229,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public final void bindButtonEnabled() {
-        buttonEnabled.addSource(accountRepository.getLoginState(), this::updateButtonFromEmpty);
+        buttonEnabled.addSource(accountRepository.isEmpty(), this::updateButtonFromEmpty);
         buttonEnabled.addSource(canOpen, this::onEmptyStateChanged);
     }
 

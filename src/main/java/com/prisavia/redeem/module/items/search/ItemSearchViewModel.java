@@ -212,7 +212,7 @@ public class ItemSearchViewModel extends BaseViewModel {
     }
 
     public LiveData<Integer> getTotalCount() {
-        return itemRepository.getCount();
+        return itemRepository.getFirstCount();
     }
 
     public LiveData<Void> getRequestEvent() {

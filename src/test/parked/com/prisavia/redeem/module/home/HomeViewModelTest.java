@@ -1,0 +1,67 @@
+package com.prisavia.redeem.module.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.prisavia.redeem.data.repositories.AccountRepository;
+import com.prisavia.redeem.data.repositories.ConfigRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.module.items.CatalogueServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.AppContextHolder;
+import app.home.HomeItem;
+
+/** Home's category tabs come from the server, and a pull to refresh asks again and stops its spinner (J06). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomeViewModelTest {
+
+    private CatalogueServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        server = new CatalogueServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void tabsFromTheServerAndPullToRefresh() throws Exception {
+        RedeemRepository2 events = new RedeemRepository2(server.api);
+        HomeViewModel viewModel = new HomeViewModel(server.repository, events, new UserRepository2(server.api, events),
+                new ConfigRepository(server.api, events), new AccountRepository(server.api, events));
+        AtomicInteger spinnerStops = new AtomicInteger();
+        viewModel.getErrorEvent().observeForever(unused -> spinnerStops.incrementAndGet());
+
+        CatalogueServer.await(() -> viewModel.getItemsLive().getValue() != null);
+        List<String> names = new ArrayList<>();
+        for (HomeItem item : viewModel.getItemsLive().getValue()) {
+            names.add(item.getName());
+        }
+        assertEquals(Arrays.asList("Daily", "Home", "Toys"), names);
+        assertEquals(1, spinnerStops.get());
+
+        viewModel.loadItems();
+        CatalogueServer.await(() -> spinnerStops.get() == 2);
+        assertEquals(2, server.calls("fetchHomeItems"));
+    }
+}

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.GameRepository;
-import com.prisavia.redeem.data.repositories.CommentRepository;
+import com.prisavia.redeem.data.repositories.RecordRepository;
 import com.prisavia.redeem.module.game.records.LotteryRecordsActivity;
 import com.prisavia.redeem.module.home.comments.CommentsActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
@@ -18,7 +18,6 @@ import com.prisavia.redeem.utils.ValueUtils;
 
 import java.util.List;
 
-import model.CommentItem;
 import model.DrawInfo;
 import model.ExchangeResponse;
 import model.ExchangeResult;
@@ -33,6 +32,7 @@ import prefs.AppPreferences;
 
 import analytics.EventTracker;
 
+import model.CommentItem;
 import bean.GameDirectItem;
 import bean.RedeemCodeInfo;
 
@@ -51,7 +51,7 @@ import javax.inject.Inject;
 public class GameViewModel extends BaseViewModel {
 
     public final GameRepository gameRepository;
-    public final CommentRepository recordRepository;
+    public final RecordRepository recordRepository;
     public final String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final MutableLiveData<List<CommentItem>> recordList = new MutableLiveData<>();
     public final SingleLiveEvent<SynthesisResult> lotteryResultEvent = new SingleLiveEvent<>();
@@ -86,7 +86,7 @@ public class GameViewModel extends BaseViewModel {
     public CountDownTimer countDownTimer;
 
     @Inject
-    public GameViewModel(GameRepository gameRepository, CommentRepository recordRepository) {
+    public GameViewModel(GameRepository gameRepository, RecordRepository recordRepository) {
         this.gameRepository = gameRepository;
         this.recordRepository = recordRepository;
         loadDrawInfo();

@@ -1,0 +1,135 @@
+package com.prisavia.redeem.module.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.util.Pair;
+
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.data.repositories.CommentRepository;
+import com.prisavia.redeem.data.repositories.GameRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.ServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import analytics.EventTracker;
+import bean.RedeemCodeInfo;
+
+/** The wish lottery and code synthesis (J20), from the Game tab's view model through GameRepository to the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GameViewModelTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private GameViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        RedeemRepository2 counts = new RedeemRepository2(rule.api);
+        EventTracker.repository = counts;
+        viewModel = new GameViewModel(new GameRepository(rule.api, counts), new CommentRepository(rule.api));
+        ServerRule.await(viewModel.getPrizes());
+    }
+
+    @Test
+    public void aWishAfterTheAdRedeemsTheThreeNumbersDrawn() {
+        AtomicInteger tutorials = count(viewModel.getShowPromptLiveData());
+        AtomicInteger prepares = count(viewModel.getShareLiveData());
+
+        viewModel.onTypeSelected(rule.state().issueToken());
+        assertEquals(1, tutorials.get());
+        viewModel.dismissTutorial();
+        assertEquals(1, prepares.get());
+        viewModel.startLoading();
+        assertTrue(viewModel.getFirstFlagLiveData().getValue());
+
+        viewModel.setAddress("1");
+        viewModel.setContactInfo("2");
+        viewModel.setExtraInfo("3");
+        viewModel.submitExchange();
+
+        Pair<String, Integer> reward = ServerRule.await(viewModel.getRewardLiveData());
+        assertEquals("321", reward.first);
+        assertEquals(1, (int) reward.second);
+        assertEquals(1, rule.state().drawCount);
+    }
+
+    @Test
+    public void aDrawUnderTheLimitAsksForTheAdOneAtTheLimitIsRefused() {
+        AtomicInteger adRequests = count(viewModel.getLimitLiveData());
+        viewModel.onDrawClick();
+        assertEquals(1, adRequests.get());
+
+        rule.state().drawCount = rule.state().drawLimit;
+        viewModel.loadDrawInfo();
+        ServerRule.idleUntil(() -> viewModel.drawCount == viewModel.drawLimit);
+        viewModel.onDrawClick();
+        assertEquals(1, adRequests.get());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.game_lottery_beyond_limit),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSynthesisWithTooFewCodesIsSentToDrawAndRefusedByTheServer() {
+        rule.state().counts.put("props", 0);
+        viewModel.loadDrawInfo();
+        ServerRule.idleUntil(() -> !viewModel.getPrizes().getValue().get(0).isExchangeable());
+        RedeemCodeInfo prize = viewModel.getPrizes().getValue().get(0);
+        AtomicInteger tooFew = count(viewModel.getInsufficientLiveData());
+        AtomicInteger compose = count(viewModel.getPrizeLiveData());
+
+        viewModel.onPrizeConfirmed(prize);
+        assertEquals(1, tooFew.get());
+        assertEquals(0, compose.get());
+
+        viewModel.exchangeWithPrize(prize, rule.state().issueToken());
+        ServerRule.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.prop_not_enough), ShadowToast.getTextOfLatestToast());
+        assertFalse(viewModel.getLotteryResultLiveData().getValue() != null);
+    }
+
+    @Test
+    public void aComposedCodeShowsItsProgress() {
+        RedeemCodeInfo prize = viewModel.getPrizes().getValue().get(0);
+        viewModel.exchangeWithPrize(prize, rule.state().issueToken());
+
+        assertEquals(1, ServerRule.await(viewModel.getLotteryResultLiveData()).getCurrent());
+        assertEquals("R1", prize.getRewardId());
+    }
+
+    @Test
+    public void composingAsksForTheAdOnlyWhileCodesAreMissing() {
+        RedeemCodeInfo complete = viewModel.getPrizes().getValue().get(0);
+        AtomicInteger adRequests = count(viewModel.getConfirmLiveData());
+        AtomicInteger warnings = count(viewModel.getWarningLiveData());
+        viewModel.onPrizeSelected(complete);
+        assertEquals(0, adRequests.get());
+        assertEquals(1, warnings.get());
+
+        rule.state().counts.put("props", 0);
+        viewModel.loadDrawInfo();
+        ServerRule.idleUntil(() -> viewModel.getPrizes().getValue().get(0).getOwnedCount() == 0);
+        viewModel.onPrizeSelected(viewModel.getPrizes().getValue().get(0));
+        assertEquals(1, adRequests.get());
+    }
+
+    private static AtomicInteger count(androidx.lifecycle.LiveData<?> event) {
+        AtomicInteger calls = new AtomicInteger();
+        event.observeForever(value -> calls.incrementAndGet());
+        return calls;
+    }
+}

@@ -1,0 +1,34 @@
+package com.prisavia.redeem.module.game.records;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.prisavia.redeem.data.repositories.GameRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The lottery records (J21): the codes the server says the user holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LotteryRecordsViewModelTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void theRecordsAreTheCodesTheServerSaysAreHeld() {
+        GameRepository repository = new GameRepository(rule.api, new RedeemRepository2(rule.api));
+        assertEquals("Star", ServerRule.await(new LotteryRecordsViewModel(repository).getRecords()).get(0).getName());
+
+        rule.state().counts.put("props", 0);
+        assertTrue(ServerRule.await(new LotteryRecordsViewModel(repository).getRecords()).isEmpty());
+    }
+}

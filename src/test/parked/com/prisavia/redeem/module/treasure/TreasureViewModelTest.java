@@ -1,0 +1,80 @@
+package com.prisavia.redeem.module.treasure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.ServerRule;
+import com.prisavia.redeem.data.repositories.TreasureRepository;
+import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.VipRepository;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import analytics.EventTracker;
+import model.RewardItem;
+
+/**
+ * The treasure pool (J19), from the Treasure tab's view model through the repositories to the server. The coupon count
+ * the draw checks is read under a hidden key (KEY_FOURTH_COUNT); the server is given the count under that key.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TreasureViewModelTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private RedeemRepository2 counts;
+    private TreasureViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        counts = new RedeemRepository2(rule.api);
+        EventTracker.repository = counts;
+        viewModel = new TreasureViewModel(counts, new TreasureRepository(rule.api, counts),
+                new UserRepository2(rule.api, counts), new VipRepository(rule.api, counts));
+    }
+
+    @Test
+    public void aDrawWithCouponsLoadsTheRewardItShows() {
+        giveCoupons(1);
+        viewModel.requestExchange(TreasureViewModel.STATE_ELIGIBLE);
+        assertEquals(TreasureViewModel.STATE_ELIGIBLE, (int) viewModel.getExchangeAmountEvent().getValue());
+
+        viewModel.loadRewardInfo();
+        RewardItem reward = ServerRule.await(viewModel.getCurrentItemEvent());
+        assertEquals("Coins", reward.getName());
+        assertEquals(2, reward.getCount());
+    }
+
+    @Test
+    public void aDrawWithoutCouponsOffersTheAdWhoseTokenTheServerRewards() {
+        giveCoupons(0);
+        AtomicInteger noCoupon = new AtomicInteger();
+        viewModel.getInsufficientCoinsEvent().observeForever(v -> noCoupon.incrementAndGet());
+        viewModel.requestExchange(TreasureViewModel.STATE_ELIGIBLE);
+        assertEquals(1, noCoupon.get());
+        assertNull(viewModel.getExchangeAmountEvent().getValue());
+
+        String token = rule.state().issueToken();
+        viewModel.exchangeReward(token);
+        ServerRule.idleUntil(() -> !rule.state().tokens.contains(token));
+        assertEquals(3, (int) rule.state().counts.get("coupons"));
+    }
+
+    private void giveCoupons(int coupons) {
+        rule.state().counts.put(RedeemRepository2.KEY_FOURTH_COUNT, coupons);
+        ServerRule.await(counts.loadCounts());
+        ServerRule.idleUntil(() -> viewModel.getCoinBalance().getValue() != null && viewModel.getCoinBalance().getValue() == coupons);
+    }
+}

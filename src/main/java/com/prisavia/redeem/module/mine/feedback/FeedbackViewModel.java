@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.CommentRepository;
+import com.prisavia.redeem.data.repositories.FeedbackRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtils;
 
@@ -54,10 +54,10 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
 
-    public final CommentRepository repository;
+    public final FeedbackRepository repository;
 
     @Inject
-    public FeedbackViewModel(CommentRepository repository) {
+    public FeedbackViewModel(FeedbackRepository repository) {
         this.repository = repository;
         addHistory("");
     }

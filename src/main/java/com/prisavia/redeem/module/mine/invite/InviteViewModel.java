@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.ResultCallback;
+import com.prisavia.redeem.data.repositories.ShareRepository;
 import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
 import com.prisavia.redeem.utils.MediaStoreSaver;
 import com.prisavia.redeem.utils.QrCodeGenerator;
@@ -50,14 +50,14 @@ public class InviteViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<?> showDialogEvent = new SingleLiveEvent<>();
 
-    public final ResultCallback repository;
+    public final ShareRepository repository;
 
     public File shareFile;
 
     public String shareUrl;
 
     @Inject
-    public InviteViewModel(ResultCallback repository) {
+    public InviteViewModel(ShareRepository repository) {
         this.repository = repository;
     }
 

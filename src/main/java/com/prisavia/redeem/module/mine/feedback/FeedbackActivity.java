@@ -63,7 +63,7 @@ public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBind
         setupRecyclerView();
         observeViewModel();
         loadFeedbackType();
-        AdManager.buy(123, null);
+        AdManager.checkThenLoad(123, null);
         trackPageEntry();
     }
 

@@ -1,0 +1,54 @@
+package com.prisavia.redeem.module.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.prisavia.redeem.data.repositories.ServerRule;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+/**
+ * The Mine area's screens under the app's own App and component: the stand-in server (ServerRule) plus a test clock
+ * for the bound views' debounced clicks (ViewBindingAdapters debounces on the computation scheduler).
+ */
+public class MineScreenRule extends ServerRule {
+
+    public final TestScheduler clicks = new TestScheduler();
+
+    @Override
+    protected void before() throws Throwable {
+        super.before();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clicks);
+    }
+
+    @Override
+    protected void after() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        super.after();
+    }
+
+    /** Taps the view and lets its (debounced) click through. */
+    public void tap(View view) {
+        view.performClick();
+        clicks.advanceTimeBy(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** The activity the app started last, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,71 @@
+package com.prisavia.redeem.module.finals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.data.api.bean.ItemBean;
+import com.prisavia.redeem.data.repositories.ConfigRepository;
+import com.prisavia.redeem.data.repositories.EventRepository;
+import com.prisavia.redeem.data.repositories.ServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J11: a claim round is started on the server, boosted by an ad's points, and ends with a received code. */
+@RunWith(RobolectricTestRunner.class)
+public class FinalsViewModelTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    FinalsViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        EventRepository counts = new EventRepository(rule.api);
+        viewModel = new FinalsViewModel(new ConfigRepository(rule.api, counts), counts);
+        // the open round's countdown
+        ServerRule.await(viewModel.getCountdownText());
+    }
+
+    static ItemBean item(String code) {
+        return new Gson().fromJson("{\"id\":1,\"code\":\"" + code + "\",\"type\":1,\"name\":\"Cup\"}", ItemBean.class);
+    }
+
+    @Test
+    public void aBoostedRoundEndsWithAReceivedCode() {
+        Context context = RuntimeEnvironment.getApplication();
+        viewModel.setSelectedItem(item("G1"));
+
+        // the boost ad's token brings a point, then the round starts
+        viewModel.fetchUserInfo(rule.state().issueToken(), 1002);
+        ServerRule.await(viewModel.getCountEvent());
+        viewModel.startRedeem();
+
+        ServerRule.idleUntil(() -> viewModel.getRedeemCode() != null);
+        assertEquals("WIN-0001", viewModel.getRedeemCode());
+        assertTrue(viewModel.isSuccessVisible().getValue());
+        assertTrue(viewModel.getStartSuccessLive().getValue());
+        assertEquals(context.getString(R.string.finals_start_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedStartShowsTheServersMessage() {
+        viewModel.setSelectedItem(item("NONE"));
+
+        viewModel.startRedeem();
+
+        ServerRule.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("no such item", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rule.calls("startFinals"));
+    }
+}

@@ -1,0 +1,123 @@
+package com.prisavia.redeem.module.items.exchange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.core.util.Pair;
+
+import com.google.gson.Gson;
+import com.prisavia.redeem.data.api.bean.ItemBean;
+import com.prisavia.redeem.data.repositories.ConfigRepository;
+import com.prisavia.redeem.data.repositories.EventRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.ServerRule;
+import com.prisavia.redeem.data.repositories.TaskRepository;
+import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.module.finals.FinalsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import analytics.AppConfig;
+
+/**
+ * J10: the exchange button's checks in their order (review flag, balance against cost with the switches, VIP level
+ * against the item's level) and the watch-an-ad loop, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItemExchangeViewModelTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    EventRepository counts;
+    UserRepository2 switches;
+    ItemExchangeViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        counts = new EventRepository(rule.api);
+        switches = new UserRepository2(rule.api, counts);
+        viewModel = new ItemExchangeViewModel(counts, new RedeemRepository(new Gson(), rule.api, new TaskRepository(rule.api)),
+                new ConfigRepository(rule.api, counts), switches);
+        ServerRule.await(switches.getUserState());
+    }
+
+    @After
+    public void tearDown() {
+        AppConfig.initialized = false;
+    }
+
+    /** The server's balance and VIP level: both counts are read under the same hidden key (README, limits). */
+    void serverCounts(int value) {
+        rule.state().counts.put(EventRepository.KEY_SECOND_COUNT, value);
+        ServerRule.await(counts.loadCounts());
+        ServerRule.idleUntil(() -> Integer.valueOf(value).equals(counts.getFirstCount().getValue()));
+    }
+
+    static ItemBean item(int cost, int required) {
+        return new Gson().fromJson("{\"id\":1,\"code\":\"G1\",\"title\":\"Cup 1\",\"type\":1,\"cost\":" + cost
+                + ",\"price\":" + cost + ",\"required\":" + required + ",\"level\":" + required + "}", ItemBean.class);
+    }
+
+    @Test
+    public void enoughCoinsAndLevelReachTheClaimScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        serverCounts(100);
+
+        viewModel.redeemItem(item(60, 2));
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FinalsActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theChecksAnswerInTheirOrder() {
+        serverCounts(100);
+        ItemBean tooDear = item(150, 1);
+        ItemBean tooHigh = item(50, 200);
+
+        // the review flag comes first: only the promote dialog, whatever the balance
+        AppConfig.initialized = true;
+        viewModel.redeemItem(tooDear);
+        assertSame(tooDear, viewModel.getDetailEvent().getValue());
+        assertNull(viewModel.getInsufficientItemEvent().getValue());
+        AppConfig.initialized = false;
+
+        // too few coins with the server's switches on: the free-coin screen is asked for
+        viewModel.redeemItem(tooDear);
+        assertEquals(true, viewModel.confirmEvent.pending.get());
+        assertNull(viewModel.getInsufficientItemEvent().getValue());
+
+        // switches off: the coin dialog
+        switches.userState.setValue(false);
+        viewModel.redeemItem(tooDear);
+        assertSame(tooDear, viewModel.getInsufficientItemEvent().getValue());
+
+        // enough coins, too low a level: the level dialog
+        viewModel.redeemItem(tooHigh);
+        assertSame(tooHigh, viewModel.getStockShortageEvent().getValue());
+    }
+
+    @Test
+    public void aWatchedAdEarnsCoinsThroughTheServer() {
+        String token = rule.state().issueToken();
+
+        viewModel.requestExchange(token, item(150, 1));
+
+        Pair<Integer, ItemBean> result = ServerRule.await(viewModel.getExchangedResult());
+        assertEquals(1, viewModel.getExchangeCount());
+        assertEquals(110, (int) rule.state().counts.get("coins"));
+        assertEquals((int) result.first, viewModel.getTotalCost());
+    }
+}

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.redeem.R;
 
-import model.BlindBoxItem;
+import bean.BlindBoxItem;
 
 public abstract class ItemBlindBoxBinding extends ViewDataBinding {
 

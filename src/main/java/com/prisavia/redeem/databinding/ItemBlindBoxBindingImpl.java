@@ -20,7 +20,7 @@ import com.prisavia.redeem.R;
 
 import app.binding.ViewBindingAdapters;
 
-import model.BlindBoxItem;
+import bean.BlindBoxItem;
 
 public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding  {
 
@@ -92,7 +92,7 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding  {
         if (blindBoxFlags != 0L) {
             boolean available;
             if (blindBox != null) {
-                available = blindBox.getAvailable();
+                available = blindBox.getAvailable() > 0;
                 blindBoxTitle = blindBox.getTitle();
             } else {
                 blindBoxTitle = null;

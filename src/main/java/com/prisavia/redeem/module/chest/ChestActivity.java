@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import scheduler.TaskTimer;
+import rx.RxSchedulers;
 
 @AndroidEntryPoint
 public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
@@ -98,11 +98,11 @@ public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
     @Override
     public void initViewModel() {
         viewModel = getViewModelProvider().get(ChestViewModel.class);
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
     }
 
     public final void startTimer() {
-        timerDisposable = TaskTimer.schedule(2000L, 3000L, 0L, TimeUnit.MILLISECONDS, this::onTimerTick, null);
+        timerDisposable = RxSchedulers.schedule(2000L, 3000L, 0L, TimeUnit.MILLISECONDS, this::onTimerTick, null);
     }
 
     private void onTimerTick(Long timeCount) throws Throwable {
@@ -116,7 +116,7 @@ public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
     }
 
     @Override
-    public boolean hasBackNavigation() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 }

@@ -22,13 +22,13 @@ import entity.ChestInfo;
 
 import crypto.StringDecoder;
 
-import reactive.ResultCallback;
+import callback.ResultCallback;
 
 import analytics.EventTracker;
 
-import annotation.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import api.ApiError;
 
@@ -36,9 +36,9 @@ import logging.ErrorLogger;
 
 import app.ActivityHolder;
 
-import injection.Inject;
+import javax.inject.Inject;
 
-@Keep
+@HiltViewModel
 public class ChestViewModel extends BaseViewModel implements Observer<ChestInfo> {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -2,48 +2,45 @@ package com.prisavia.redeem.module.chest;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.ModuleOrigin;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.InstallTarget;
-import components.KeyInstallTarget;
-
-import crypto.StringDecoder;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import multibinding.FragmentComponent;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@ModuleOrigin(
+@OriginatingElement(
     topLevelClass = ChestViewModel.class
 )
 public final class ChestViewModelHiltModule {
   @Module
-  @ClassBinding(InstallTarget.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ChestViewModelBinds {
     @Binds
-    @FragmentComponent
+    @IntoMap
     @StringKey("com.prisavia.redeem.module.chest.ChestViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ChestViewModel viewModel);
   }
 
   @Module
-  @ClassBinding(KeyInstallTarget.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ChestStringModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideChestString() {
-      return StringDecoder.decode(new byte[]{},
-          new byte[]{});
+      return ChestViewModel.class.getName();
     }
   }
 }

@@ -125,7 +125,7 @@ public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
     }
 
     @Override
-    public boolean shouldUseFullScreen() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -249,8 +249,8 @@ public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
 
     public final void observeViewModel() {
         viewModel.getSignEvent().observe(this, o -> finish());
-        viewModel.getRewardCoins().observe(this, integer -> showSignRewardDialog(ValueUtils.toIntValue(integer)));
-        viewModel.getRewardPoints().observe(this, integer -> showCommonRewardDialog(ValueUtils.toIntValue(integer)));
+        viewModel.getRewardValue().observe(this, integer -> showSignRewardDialog(ValueUtils.toIntValue(integer)));
+        viewModel.getExtraRewardValue().observe(this, integer -> showCommonRewardDialog(ValueUtils.toIntValue(integer)));
         viewModel.getSelectedIndex().observe(this, i -> playAnimation((int) i));
     }
 

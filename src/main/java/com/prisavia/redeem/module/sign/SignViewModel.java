@@ -23,25 +23,25 @@ import java.util.Objects;
 
 import bean.SignResponse;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 
 import crypto.StringDecoder;
 
 import callback.ResultCallback;
 
-import apierror.ApiError;
+import api.ApiError;
 
-import annotations.Keep;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import model.SignItem;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import analytics.EventTracker;
 
-@Keep
+@HiltViewModel
 public class SignViewModel extends BaseViewModel {
 
     public final UserRepository repository;

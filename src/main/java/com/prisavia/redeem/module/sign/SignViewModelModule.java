@@ -4,45 +4,43 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.MapUtils;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import crypto.StringDecoder;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.ViewModelKey;
-
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = SignViewModel.class)
 public final class SignViewModelModule {
 
-    @MapUtils
-    @ClassBinding(ActivityComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class SignStringModule {
 
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideSignString() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return SignViewModel.class.getName();
         }
 
     }
 
-    @MapUtils
-    @ClassBinding(ViewModelComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class SignBindsModule {
         @Binds
         @IntoMap
-        @ViewModelKey("com.prisavia.redeem.module.sign.SignViewModel")
+        @StringKey("com.prisavia.redeem.module.sign.SignViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(SignViewModel viewModel);
     }

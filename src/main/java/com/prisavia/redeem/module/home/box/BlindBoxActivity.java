@@ -19,23 +19,23 @@ import java.util.concurrent.TimeUnit;
 
 import crypto.ByteStringDecoder;
 
-import timer.RxSchedulers;
+import rx.RxSchedulers;
 
-import entry.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import api.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import bean.BlindBoxItem;
 
-@Keep
+@AndroidEntryPoint
 public class BlindBoxActivity extends Hilt_BlindBoxActivity<ActivityBlindBoxBinding> {
     public BlindBoxViewModel viewModel;
     public BlindBoxAdapter adapter;
     public BlindBoxRewardDialog rewardDialog;
-    public ApiError timerDisposable;
+    public Disposable timerDisposable;
 
     @Override
-    public boolean shouldUseBinding() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

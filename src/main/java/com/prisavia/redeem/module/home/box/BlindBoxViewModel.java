@@ -26,17 +26,17 @@ import analytics.EventTracker;
 
 import bean.BlindBoxItem;
 
-import viewmodel.InjectableViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import crypto.ByteStringDecoder;
 
 import api.ApiError;
 
-@InjectableViewModel
+@HiltViewModel
 public class BlindBoxViewModel extends BaseViewModel {
     public final BlindBoxRepository repository;
     public final MutableLiveData<List<BlindBoxItem>> boxes = new MutableLiveData<>();

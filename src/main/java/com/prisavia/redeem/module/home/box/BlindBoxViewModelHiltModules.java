@@ -4,44 +4,41 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.FragmentUnwrapper;
-import di.MapUtils;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.Module;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import multibinds.ClassKey;
-import multibinds.IntoMap;
-import multibinds.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 
-import codegen.ClickListener;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.RetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import crypto.ByteStringDecoder;
-
-@ClickListener(topLevelClass = BlindBoxViewModel.class)
+@OriginatingElement(topLevelClass = BlindBoxViewModel.class)
 public final class BlindBoxViewModelHiltModules {
 
-    @MapUtils
-    @ClassBinding(RetainedComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
-        @FragmentUnwrapper
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provide() {
-            return ByteStringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return BlindBoxViewModel.class.getName();
         }
     }
 
-    @MapUtils
-    @ClassBinding(ViewModelComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         @Binds
         @IntoMap
-        @ClassKey("com.prisavia.redeem.module.home.box.BlindBoxViewModel")
+        @StringKey("com.prisavia.redeem.module.home.box.BlindBoxViewModel")
         @HiltViewModelMap
         public abstract ViewModel binds(BlindBoxViewModel viewModel);
     }

@@ -20,15 +20,15 @@ import java.util.Map;
 
 import analytics.EventTracker;
 
-import injection.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import config.AdChannelConfig;
+import channel.AdChannelConfig;
 
 import crypto.ByteStringDecoder;
 
 import model.CommentItem;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBinding> {
     public static final String EXTRA_TYPE = ByteStringDecoder.decode(new byte[]{},
             new byte[]{});
@@ -83,24 +83,24 @@ public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBind
     @Override
     public void initViewModel() {
         viewModel = getViewModelProvider().get(CommentsViewModel.class);
-        application.registerViewModel(viewModel);
+        binding.setViewModel(viewModel);
     }
 
     public final void initViews() {
         if (AdChannelConfig.getChannel() == 100 || AdChannelConfig.getChannel() == 0){
-            application.banner.setImageResource(R.drawable.bg_comments_banner_gdt);
+            binding.banner.setImageResource(R.drawable.bg_comments_banner_gdt);
         } else {
-            application.banner.setImageResource(R.drawable.bg_comments_banner);
+            binding.banner.setImageResource(R.drawable.bg_comments_banner);
         }
-        setupToolbar(application.toolbar);
+        applyStatusBarMargin(binding.toolbar);
         adapter = new CommentsListAdapter(this);
-        application.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        application.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
     }
 
     @Override
-    public boolean needsTopPadding() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -117,7 +117,7 @@ public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBind
     }
 
     private void onRefreshDone(Void ignore) {
-        application.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     private void onCloseRequested(Void ignore) {

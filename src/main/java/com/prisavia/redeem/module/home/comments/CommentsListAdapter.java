@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import model.CommentItem;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import crypto.ByteStringDecoder;
 
@@ -86,9 +86,9 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         }
 
         public void bind(CommentItem commentItem) {
-            ImageLoader.with(binding.avatar)
+            Glide.with(binding.avatar)
                     .load(UserIconUtils.getAvatarUrl(commentItem.getId()))
-                    .transform(new ImageTransform())
+                    .transform(new CircleCrop())
                     .into(binding.avatar);
             binding.title.setText(commentItem.getTitle());
             binding.time.setText(DateFormat.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),

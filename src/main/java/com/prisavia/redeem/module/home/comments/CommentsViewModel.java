@@ -10,13 +10,14 @@ import com.prisavia.redeem.module.mine.feedback.FeedbackActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ValueUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
 import analytics.EventTracker;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.ActivityHolder;
 
@@ -26,13 +27,13 @@ import crypto.StringDecoder;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import entity.RedeemResult;
+import model.RedeemResult;
 
 import logging.ErrorLogger;
 
 import model.CommentItem;
 
-import network.ApiError;
+import api.ApiError;
 
 @HiltViewModel
 public class CommentsViewModel extends BaseViewModel {
@@ -96,7 +97,7 @@ public class CommentsViewModel extends BaseViewModel {
     }
 
     public final void fetchUserInfo() {
-        userRepository.getUserInfo().enqueue(new ResultCallback<RedeemResult>() {
+        userRepository.getUserInfo().subscribe(new ResultCallback<RedeemResult>() {
             @Override
             public void onSuccess(@NotNull RedeemResult result) {
                 isRestricted = ValueUtils.toBoolean(result.getRestricted());
@@ -121,7 +122,7 @@ public class CommentsViewModel extends BaseViewModel {
         }
 
         commentRepository.loadComments(pageSize, PAGE_SIZE)
-                .enqueue(new ResultCallback<List<CommentItem>>() {
+                .subscribe(new ResultCallback<List<CommentItem>>() {
                     @Override
                     public void onSuccess(@NotNull List<CommentItem> items) {
                         // Decoded values are not used
@@ -139,8 +140,9 @@ public class CommentsViewModel extends BaseViewModel {
                         if (pageSize == 0 || value == null) {
                             comments.setValue(items);
                         } else {
-                            value.addAll(items);
-                            comments.setValue(value);
+                            List<CommentItem> merged = new ArrayList<>(value);
+                            merged.addAll(items);
+                            comments.setValue(merged);
                         }
                     }
 

@@ -2,8 +2,6 @@ package com.prisavia.redeem.module.home.comments;
 
 import androidx.lifecycle.ViewModel;
 
-import crypto.StringDecoder;
-
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -27,8 +25,7 @@ public final class CommentsViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideText() {
-            return StringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return CommentsViewModel.class.getName();
         }
     }
 

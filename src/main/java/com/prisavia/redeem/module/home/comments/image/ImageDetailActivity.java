@@ -21,17 +21,17 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Field;
 
-import imageloader.ImageLoader;
-import imagelistener.ImageLoadListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
 import imageoptions.ImageOptions;
-import imageoptions.LoadError;
-import imagesource.DataSource;
-import imagetarget.Target2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 import crypto.StringDecoder;
-import inject.InjectEntry;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@InjectEntry
+@AndroidEntryPoint
 public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageDetailBinding> {
 
     public static final String EXTRA_IMAGE_URL = StringDecoder.decode(new byte[]{},new byte[]{});
@@ -70,14 +70,14 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
         }
         postponeEnterTransition();
         ViewCompat.setTransitionName(binding.imageDetail,url);
-        ImageLoader.with(binding.imageDetail).load(url).options(ImageOptions.DEFAULT_OPTIONS).listener(new ImageLoadListener<Drawable>() {
+        Glide.with(binding.imageDetail).load(url).apply(ImageOptions.DEFAULT_OPTIONS).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable LoadError e, Object model, Target2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 waitForPreDraw(binding.imageDetail);
                 return false;
             }
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, Target2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 waitForPreDraw(binding.imageDetail);
                 return false;
             }
@@ -90,8 +90,8 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
     }
 
     @Override
-    public void configImmersionBar(@NonNull ImmersionBar barConfig) {
-        barConfig.شتﺡـ(true);
+    public void onImmersionBarInit(@NonNull ImmersionBar barConfig) {
+        barConfig.fullScreen(true);
     }
 
     public static void launch(Activity from, String url, ImageView share) {

@@ -7,7 +7,7 @@ import callback.ResultCallback;
 
 import api.ApiError;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class SplashActivity$2
     implements ResultCallback<Boolean>

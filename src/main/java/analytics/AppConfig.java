@@ -22,6 +22,12 @@ public class AppConfig {
     public static String KEY_12 = ByteStrings.decode(new byte[]{}, new byte[]{});
     public static String KEY_13 = ByteStrings.decode(new byte[]{}, new byte[]{});
     public static String KEY_14 = ByteStrings.decode(new byte[]{}, new byte[]{});
+    // the legal pages' addresses, read by name in the settings and "my" pages (hidden like the keys above)
+    public static final String PRIVACY_POLICY_URL = ByteStrings.decode(new byte[]{}, new byte[]{});
+    public static final String USER_AGREEMENT_URL = ByteStrings.decode(new byte[]{}, new byte[]{});
+    public static final String SERVICE_TERMS_URL = ByteStrings.decode(new byte[]{}, new byte[]{});
+    public static final String KID_POLICY_URL = ByteStrings.decode(new byte[]{}, new byte[]{});
+    public static final String EXCHANGE_RULES_URL = ByteStrings.decode(new byte[]{}, new byte[]{});
 
     public static boolean initialized = false;
 

@@ -68,7 +68,7 @@ public class VipRepository {
 
     public static VipRepository getInstance(Context context) {
         VipRepositoryComponent component = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), VipRepositoryComponent.class);
-        return component.getRepository();
+        return component.vipRepository();
     }
 
     /**
@@ -161,6 +161,6 @@ public class VipRepository {
     @EntryPoint
     @InstallIn(SingletonComponent.class)
     public interface VipRepositoryComponent {
-        VipRepository getRepository();
+        VipRepository vipRepository();
     }
 }

@@ -304,7 +304,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

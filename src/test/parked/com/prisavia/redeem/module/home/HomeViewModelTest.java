@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -23,7 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.AppContextHolder;
 import app.home.HomeItem;
 
 /** Home's category tabs come from the server, and a pull to refresh asks again and stops its spinner (J06). */
@@ -35,7 +33,6 @@ public class HomeViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContextHolder.init(RuntimeEnvironment.getApplication());
         server = new CatalogueServer();
     }
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.data.api.bean.ItemBean;
@@ -16,6 +18,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import api.ApiService;
+import app.AppContextHolder;
 import di.network.NetworkModule;
 import factory.ConfigFactory;
 import server.StandInServer;
@@ -28,6 +31,9 @@ public final class CatalogueServer {
     public final CollectionRepository repository;
 
     public CatalogueServer() throws IOException {
+        // each test has its own application: hold this one (the holder keeps the first it was given)
+        ReflectionHelpers.setStaticField(AppContextHolder.class, "sApplication", null);
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
         server = StandInServer.start(0);
         System.setProperty(ConfigFactory.BASE_URL_PROPERTY, server.getBaseUrl());
         api = NetworkModule.provideApiService(new Gson());

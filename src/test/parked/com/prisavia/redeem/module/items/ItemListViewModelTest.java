@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.AppContextHolder;
 
 /** A category's item grid (J06) and the favourite heart on its cards (J08), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,6 @@ public class ItemListViewModelTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app);
         server = new CatalogueServer();
     }
 

@@ -22,11 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import app.AppContextHolder;
 
 /** Keyword search with its suggestions, a search that finds nothing, and the feedback it leads to (J07). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class ItemSearchViewModelTest {
 
     private Application app;
@@ -36,7 +35,6 @@ public class ItemSearchViewModelTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app);
         server = new CatalogueServer();
         viewModel = new ItemSearchViewModel(server.repository, new RedeemRepository2(server.api));
     }

@@ -21,11 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.AppContextHolder;
 
 /** A favourite shows in the collection; an emptied collection leads back to Home (J08). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class CollectionViewModelTest {
 
     private Application app;
@@ -34,7 +33,6 @@ public class CollectionViewModelTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app);
         server = new CatalogueServer();
     }
 

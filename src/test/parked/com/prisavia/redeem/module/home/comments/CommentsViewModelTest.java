@@ -1,0 +1,50 @@
+package com.prisavia.redeem.module.home.comments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.prisavia.redeem.data.repositories.CommentRepository;
+import com.prisavia.redeem.data.repositories.ConfigRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import analytics.EventTracker;
+
+/** J15: the comments wall through the view model, the comment repository and the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CommentsViewModelTest {
+
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void commentsComeInPagesOfTwentyAndPostingShowsTheRules() {
+        CommentRepository comments = new CommentRepository(rule.api);
+        for (int i = 0; i < 22; i++) {
+            ServerRule.await(comments.sendComment("Comment " + (i + 4), null));
+        }
+        RedeemRepository2 events = new RedeemRepository2(rule.api);
+        EventTracker.repository = events;
+        CommentsViewModel viewModel = new CommentsViewModel(comments, new ConfigRepository(rule.api, events));
+        assertEquals(20, ServerRule.await(viewModel.getComments()).size());
+
+        viewModel.loadNextPage();
+        ServerRule.idleUntil(() -> viewModel.getComments().getValue().size() == 25);
+        assertEquals(2, rule.calls("fetchComments"));
+
+        AtomicInteger rules = new AtomicInteger();
+        viewModel.getPublishEvent().observeForever(ignored -> rules.incrementAndGet());
+        viewModel.onPublish();
+        assertEquals(1, rules.get());
+    }
+}

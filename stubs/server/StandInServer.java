@@ -322,7 +322,7 @@ public class StandInServer {
                     return map("code", "INVITE-0001");
                 case "fetchLevelInfo":
                     return map("baseCount", 1, "baseCounts", counts, "extraCounts", new LinkedHashMap<>(),
-                            "item", rewards().get(0), "title", "Level " + count("level"));
+                            "item", rewards().get(0), "title", map("key", "level", "type", "vip", "level", String.valueOf(count("level")), "count", 1));
                 case "fetchRewardList":
                     return map("items", rewards(), "prefix", "");
                 case "fetchPrefixedRewards":
@@ -337,7 +337,9 @@ public class StandInServer {
                 case "fetchMessage":
                     return map("message", issueToken());
                 case "getItems":
-                    return map("items", Arrays.asList(map("type", 1), map("type", 2)));
+                    return map("items", Arrays.asList(
+                            map("type", "1", "title", "How do I earn coins?", "content", "Watch videos, sign in and open chests."),
+                            map("type", "2", "title", "How do I get my item?", "content", "Exchange it in the catalogue; the code shows in your history.")));
                 case "getInfo":
                     // the main tabs: a title and the class name of the screen it opens
                     return map("items", Arrays.asList(

@@ -9,7 +9,7 @@ public class BenefitItem implements Parcelable {
     private String type;
     private int count;
     private int value;
-    private int level;
+    private String level;
     private int amount;
 
     public String getKey() {
@@ -28,7 +28,7 @@ public class BenefitItem implements Parcelable {
         return value;
     }
 
-    public int getLevel() {
+    public String getLevel() {
         return level;
     }
 
@@ -44,7 +44,7 @@ public class BenefitItem implements Parcelable {
         type = in.readString();
         count = in.readInt();
         value = in.readInt();
-        level = in.readInt();
+        level = in.readString();
         amount = in.readInt();
     }
 
@@ -54,7 +54,7 @@ public class BenefitItem implements Parcelable {
         dest.writeString(type);
         dest.writeInt(count);
         dest.writeInt(value);
-        dest.writeInt(level);
+        dest.writeString(level);
         dest.writeInt(amount);
     }
 

@@ -2,9 +2,19 @@ package model;
 
 /** A service entry. */
 public class ServiceItem {
-    private int type;
+    private String type;
+    private String title;
+    private String content;
 
-    public int getType() {
+    public String getType() {
         return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -1,5 +1,7 @@
 package response;
 
+import model.BenefitItem;
+
 import java.util.HashMap;
 import model.RewardItem;
 
@@ -9,7 +11,7 @@ public class SuperRewardInfo {
     private HashMap<String, Integer> baseCounts;
     private HashMap<String, Integer> extraCounts;
     private RewardItem item;
-    private String title;
+    private BenefitItem title;
 
     public int getBaseCount() {
         return baseCount;
@@ -27,7 +29,7 @@ public class SuperRewardInfo {
         return item;
     }
 
-    public String getTitle() {
+    public BenefitItem getTitle() {
         return title;
     }
 }

@@ -63,7 +63,7 @@ public class TreasureRepository {
     }
 
     public Single<SuperRewardInfo> getLevelInfo() {
-        return api.fetchLevelInfo(new LevelRequest(InsufficientLevelDialog.hasShown()))
+        return api.fetchLevelInfo(new LevelRequest(InsufficientLevelDialog.isDialogShown()))
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(this::mergeSuperInfo)
                 .compose(RxSchedulers.Io.transformer());

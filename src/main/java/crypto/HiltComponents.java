@@ -3,6 +3,7 @@ package crypto;
 import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.App;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.UserRepository2;
@@ -118,7 +119,8 @@ public final class HiltComponents {
             FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             AdManager.AppComponent,
             CommonRewardDialog.RepositoryProvider,
-            VipRepository.VipRepositoryComponent {
+            VipRepository.VipRepositoryComponent,
+            EventRepository.Provider {
 
         public abstract void inject(App app);
 
@@ -166,6 +168,11 @@ public final class HiltComponents {
 
         @Override
         public RedeemRepository2 provide() {
+            return redeemRepository2();
+        }
+
+        @Override
+        public EventRepository getRepository() {
             return redeemRepository2();
         }
     }

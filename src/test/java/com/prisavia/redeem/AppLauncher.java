@@ -33,7 +33,8 @@ import java.util.List;
 
 /**
  * Starts the app the way a user does, in Robolectric (its host here): App, then the manifest's launcher activity or
- * the activity named by -Dlaunch.activity, with the stand-in server on 127.0.0.1. It lets the app run, taps the views
+ * the activity named by -Dlaunch.activity, with the stand-in server on 127.0.0.1. It lets the app run (30 s of the
+ * app's clock, paced by real time so that network answers arrive, after the start and after each tap), taps the views
  * named by -Dlaunch.taps (id names, comma-separated, in order), prints the texts on screen and saves a PNG of it
  * (-Dlaunch.png, default target/screen.png). It is the host's part only and asserts nothing. README: "Start the app".
  */
@@ -41,7 +42,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppLauncher {
-    private static final Duration STEP = Duration.ofSeconds(3);
+    private static final Duration STEP = Duration.ofSeconds(1);
 
     @Test
     public void launch() throws Exception {
@@ -81,7 +82,8 @@ public class AppLauncher {
 
     /** Lets the app run: the main looper for a while, and each activity the app starts. */
     private void run() throws Exception {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {

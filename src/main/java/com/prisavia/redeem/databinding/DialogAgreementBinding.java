@@ -3,6 +3,7 @@ package com.prisavia.redeem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.redeem.R;
 
 public abstract class DialogAgreementBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView agreeButton;
 
-  public DialogAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView disagreeButton;
+
+  public DialogAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView agreeButton, TextView disagreeButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agreeButton = agreeButton;
+    this.disagreeButton = disagreeButton;
   }
 
   @NonNull

@@ -8,12 +8,15 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.databinding.ActivitySplashBinding;
+import com.prisavia.redeem.dialog.AgreementDialog;
 import com.prisavia.redeem.module.b_package.B_MainActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 import com.prisavia.redeem.sdk.prisavia.ad.ApiErrors;
 
 import javax.inject.Inject;
+
+import config.ConfigObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -26,6 +29,9 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     /** 开屏广告代号 */
     public static final int AD_TYPE_SPLASH = 101;
 
+    /** 开屏广告展示时长 */
+    public static final long SPLASH_AD_MS = 3000L;
+
     @Inject
     public RedeemRepository redeemRepository;
 
@@ -34,9 +40,38 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (ConfigObserver.isAgreed(this)) {
+            showSplashAd();
+        } else {
+            new AgreementDialog(this, this::onAgreementAnswered).show();
+        }
+    }
+
+    /**
+     * 同意后继续启动, 不同意则退出
+     */
+    public final void onAgreementAnswered() {
+        if (ConfigObserver.isAgreed(this)) {
+            showSplashAd();
+        } else {
+            finish();
+        }
+    }
+
+    public final void showSplashAd() {
         AdManager.checkThenShowNative(AD_TYPE_SPLASH, binding.adContainer, new ApiErrors() {
             @Override
+            public void onAdShown() {
+                binding.adContainer.postDelayed(SplashActivity.this::route, SPLASH_AD_MS);
+            }
+
+            @Override
             public void onAdClosed() {
+                route();
+            }
+
+            @Override
+            public void onAdSkipped() {
                 route();
             }
 

@@ -57,8 +57,25 @@ public class AppLauncher {
             intent = new Intent(app, Class.forName(activityName.startsWith(".")
                     ? app.getPackageName() + activityName : activityName));
         }
-        startActivity(intent);
-        run();
+        try {
+            startActivity(intent);
+            run();
+            tap(app);
+        } catch (Throwable crash) {
+            // a crash ends the run, as it would end the app; the screen as it was is still shown
+            System.out.println("[launch] the app stopped: " + crash);
+        }
+        List<View> roots = roots();
+        System.out.println("[launch] on screen:");
+        for (View root : roots) {
+            printTexts(root);
+        }
+        savePng(roots, new File(System.getProperty("launch.png", "target/screen.png")));
+        server.stop();
+    }
+
+    /** Taps the views named by -Dlaunch.taps in order, letting the app run after each. */
+    private void tap(Application app) throws Exception {
         for (String tap : System.getProperty("launch.taps", "").split(",")) {
             if (tap.trim().isEmpty()) {
                 continue;
@@ -71,13 +88,6 @@ public class AppLauncher {
                 run();
             }
         }
-        List<View> roots = roots();
-        System.out.println("[launch] on screen:");
-        for (View root : roots) {
-            printTexts(root);
-        }
-        savePng(roots, new File(System.getProperty("launch.png", "target/screen.png")));
-        server.stop();
     }
 
     /** Lets the app run: the main looper for a while, and each activity the app starts. */

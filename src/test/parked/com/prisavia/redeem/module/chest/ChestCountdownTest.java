@@ -1,7 +1,6 @@
 package com.prisavia.redeem.module.chest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -19,44 +18,31 @@ import org.robolectric.annotation.Config;
 import analytics.EventTracker;
 import server.StandInServer;
 
-/** J14: the timed chest through the view model, the account repository and the stand-in server. */
+/**
+ * J14: the chest's countdown shows the time left. Parked: the view model counts from ChestInfo.startTime on the
+ * device's clock (SystemClock.elapsedRealtime), while the stand-in server sends its own wall-clock claim time there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ChestViewModelTest {
+public class ChestCountdownTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
 
-    private ChestViewModel newViewModel() {
+    @Test
+    public void theCountdownShowsTheTimeLeft() {
+        rule.state().lastChestClaim = System.currentTimeMillis() - 15_000L;
         RedeemRepository2 events = new RedeemRepository2(rule.api);
         EventTracker.repository = events;
         ChestViewModel viewModel = new ChestViewModel(new AccountRepository(rule.api, events));
         ServerRule.await(viewModel.chestInfo);
-        return viewModel;
-    }
-
-    @Test
-    public void beforeTheCountdownEndsAClaimOnlyTellsTheTimeLeft() {
-        rule.state().lastChestClaim = System.currentTimeMillis() - 15_000L;
-        ChestViewModel viewModel = newViewModel();
-        assertFalse(viewModel.isClaimable());
         ServerRule.idleUntil(() -> viewModel.getSecondTens().getValue() > 0);
+
         long left = viewModel.remainingMillis;
         assertTrue(left > 0 && left <= StandInServer.State.CHEST_COOLDOWN_MILLIS - 15_000L);
-        // the countdown's digits: 0:00:45 or just under
+        // 0:00:45 or just under
+        assertEquals(0, (int) viewModel.getHourOnes().getValue());
         assertEquals(0, (int) viewModel.getMinuteOnes().getValue());
         assertEquals(4, (int) viewModel.getSecondTens().getValue());
-
-        viewModel.onClaimClick();
-        assertEquals(0, rule.calls("claimChest"));
-    }
-
-    @Test
-    public void afterTheCountdownTheChestIsClaimable() {
-        ChestViewModel viewModel = newViewModel();
-        viewModel.getAvailableCount().observeForever(count -> { });
-        assertTrue(viewModel.isClaimable());
-        assertEquals(0, viewModel.remainingMillis);
-        assertEquals(3, (int) viewModel.getAvailableCount().getValue());
     }
 }

@@ -39,10 +39,10 @@ public class ItemFeedbackDialog extends BaseDialog<DialogItemFeedbackBinding> {
     private void onSubmitClick(View view) {
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        dismiss();
         if (submitListener != null) {
             submitListener.onSubmit(binding.feedbackInput.getText().toString());
         }
+        dismiss();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.prisavia.redeem.module.items.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.prisavia.redeem.data.api.bean.ItemBean;
+import com.prisavia.redeem.databinding.DialogItemDetailRuleBindingImpl;
 import com.prisavia.redeem.module.items.CatalogueServer;
 
 import org.junit.After;
@@ -20,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The detail screen shows the item it was opened with, and its rule icon opens the rules (J09). */
+/** The detail screen shows the item it was opened with, and its rule icon opens the rules, which close again (J09). */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailActivityTest {
 
@@ -51,5 +53,9 @@ public class ItemDetailActivityTest {
         activity.binding.shareIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.ruleDialog.isShowing());
+
+        ((DialogItemDetailRuleBindingImpl) activity.ruleDialog.binding).mboundView1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.ruleDialog.isShowing());
     }
 }

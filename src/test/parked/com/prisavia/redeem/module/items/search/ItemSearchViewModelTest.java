@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.module.items.CatalogueServer;
@@ -16,25 +13,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-
-/** Keyword search with its suggestions, a search that finds nothing, and the feedback it leads to (J07). */
+/** Keyword search: suggestions, one request once typing pauses, no more pages after an empty one (J07 rules). */
 @RunWith(RobolectricTestRunner.class)
-
 public class ItemSearchViewModelTest {
 
-    private Application app;
     private CatalogueServer server;
     private ItemSearchViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
         server = new CatalogueServer();
         viewModel = new ItemSearchViewModel(server.repository, new RedeemRepository2(server.api));
     }
@@ -64,14 +54,13 @@ public class ItemSearchViewModelTest {
     }
 
     @Test
-    public void searchWithoutHitsThenFeedback() throws Exception {
+    public void anEmptyPageStopsPaging() throws Exception {
         viewModel.getKeywordLiveData().setValue("unicorn");
         CatalogueServer.await(() -> viewModel.observeItems().getValue() != null);
         assertTrue(viewModel.observeItems().getValue().isEmpty());
         assertFalse(viewModel.hasMore);
 
-        viewModel.submitFeedback("a unicorn");
-        CatalogueServer.await(() -> server.calls("submitFeedback") == 1 && ShadowToast.getLatestToast() != null);
-        assertEquals(app.getString(R.string.item_search_feedback_success), ShadowToast.getTextOfLatestToast());
+        viewModel.loadMore();
+        assertEquals(1, server.calls("searchItems"));
     }
 }

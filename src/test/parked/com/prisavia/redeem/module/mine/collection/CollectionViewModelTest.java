@@ -19,12 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
 
 /** A favourite shows in the collection; an emptied collection leads back to Home (J08). */
 @RunWith(RobolectricTestRunner.class)
-
 public class CollectionViewModelTest {
 
     private Application app;

@@ -1,0 +1,54 @@
+package com.prisavia.redeem.module.items.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.databinding.DialogItemFeedbackBindingImpl;
+import com.prisavia.redeem.module.items.CatalogueServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The search screen: a keyword that finds nothing offers the feedback dialog, which sends the wish (J07). */
+@RunWith(RobolectricTestRunner.class)
+public class ItemSearchActivityTest {
+
+    private CatalogueServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new CatalogueServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void searchWithoutHitsLeadsToFeedback() throws Exception {
+        ItemSearchActivity activity = Robolectric.buildActivity(ItemSearchActivity.class).setup().get();
+        CatalogueServer.await(() -> activity.hotSearchAdapter.getItemCount() == 3);
+
+        activity.binding.searchInput.setText("unicorn");
+        CatalogueServer.await(() -> activity.binding.notFoundPanel.getVisibility() == View.VISIBLE);
+
+        activity.binding.feedbackButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.feedbackDialog.isShowing());
+        activity.feedbackDialog.binding.feedbackInput.setText("a unicorn");
+        ((DialogItemFeedbackBindingImpl) activity.feedbackDialog.binding).mboundView4.performClick();
+        CatalogueServer.await(() -> server.calls("submitFeedback") == 1 && ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.item_search_feedback_success), ShadowToast.getTextOfLatestToast());
+    }
+}

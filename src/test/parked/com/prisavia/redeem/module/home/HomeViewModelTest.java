@@ -10,8 +10,7 @@ import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.module.items.CatalogueServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,27 +28,18 @@ import app.home.HomeItem;
 @Config(application = Application.class)
 public class HomeViewModelTest {
 
-    private CatalogueServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new CatalogueServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final CatalogueServer server = new CatalogueServer();
 
     @Test
-    public void tabsFromTheServerAndPullToRefresh() throws Exception {
+    public void tabsFromTheServerAndPullToRefresh() {
         RedeemRepository2 events = new RedeemRepository2(server.api);
         HomeViewModel viewModel = new HomeViewModel(server.repository, events, new UserRepository2(server.api, events),
                 new ConfigRepository(server.api, events), new AccountRepository(server.api, events));
         AtomicInteger spinnerStops = new AtomicInteger();
         viewModel.getErrorEvent().observeForever(unused -> spinnerStops.incrementAndGet());
 
-        CatalogueServer.await(() -> viewModel.getItemsLive().getValue() != null);
+        CatalogueServer.idleUntil(() -> viewModel.getItemsLive().getValue() != null);
         List<String> names = new ArrayList<>();
         for (HomeItem item : viewModel.getItemsLive().getValue()) {
             names.add(item.getName());
@@ -58,7 +48,7 @@ public class HomeViewModelTest {
         assertEquals(1, spinnerStops.get());
 
         viewModel.loadItems();
-        CatalogueServer.await(() -> spinnerStops.get() == 2);
+        CatalogueServer.idleUntil(() -> spinnerStops.get() == 2);
         assertEquals(2, server.calls("fetchHomeItems"));
     }
 }

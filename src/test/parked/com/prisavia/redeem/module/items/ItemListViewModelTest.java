@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,21 +31,17 @@ import java.util.List;
 public class ItemListViewModelTest {
 
     private Application app;
-    private CatalogueServer server;
+
+    @Rule
+    public final CatalogueServer server = new CatalogueServer();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        server = new CatalogueServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
-    public void categoryPageLoadsThenPagingStopsOnAnEmptyPage() throws Exception {
+    public void categoryPageLoadsThenPagingStopsOnAnEmptyPage() {
         ItemListViewModel viewModel = new ItemListViewModel(app, server.repository);
         MutableLiveData<List<ItemBean>> page = CatalogueServer.firstPage(viewModel, 2);
         assertEquals(12, page.getValue().size());
@@ -55,7 +51,7 @@ public class ItemListViewModelTest {
 
         // the next page starts after the last item's id: the server has no more, so paging stops
         viewModel.loadMoreIfNeeded(2);
-        CatalogueServer.await(() -> Boolean.FALSE.equals(viewModel.hasMoreState.get(2)));
+        CatalogueServer.idleUntil(() -> Boolean.FALSE.equals(viewModel.hasMoreState.get(2)));
         assertEquals(12, page.getValue().size());
         assertEquals(2, server.calls("fetchItems"));
 
@@ -65,7 +61,7 @@ public class ItemListViewModelTest {
     }
 
     @Test
-    public void favouriteIsSavedAndBroadcastToTheOtherLists() throws Exception {
+    public void favouriteIsSavedAndBroadcastToTheOtherLists() {
         ItemListViewModel homeList = new ItemListViewModel(app, server.repository);
         ItemListViewModel otherList = new ItemListViewModel(app, server.repository);
         ItemBean item = CatalogueServer.firstPage(homeList, 1).getValue().get(0);
@@ -73,11 +69,11 @@ public class ItemListViewModelTest {
         assertFalse(sameInOther.isFavorite());
 
         homeList.setFavorite(item, true);
-        CatalogueServer.await(item::isFavorite);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the other list hears of it through the broadcast
+        CatalogueServer.idleUntil(sameInOther::isFavorite);
 
-        assertTrue(server.server.state().favorites.contains(item.getId()));
-        assertTrue(sameInOther.isFavorite());
+        assertTrue(item.isFavorite());
+        assertTrue(server.state().favorites.contains(item.getId()));
         assertEquals(app.getString(R.string.item_favorite_success), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -14,8 +14,7 @@ import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.databinding.DialogItemDetailRuleBindingImpl;
 import com.prisavia.redeem.module.items.CatalogueServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailActivityTest {
 
-    private CatalogueServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new CatalogueServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final CatalogueServer server = new CatalogueServer();
 
     @Test
     public void showsTheItemItWasOpenedWithAndItsRules() {

@@ -11,8 +11,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.DialogItemFeedbackBindingImpl;
 import com.prisavia.redeem.module.items.CatalogueServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,32 +22,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ItemSearchActivityTest {
 
-    private CatalogueServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new CatalogueServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final CatalogueServer server = new CatalogueServer();
 
     @Test
-    public void searchWithoutHitsLeadsToFeedback() throws Exception {
+    public void searchWithoutHitsLeadsToFeedback() {
         ItemSearchActivity activity = Robolectric.buildActivity(ItemSearchActivity.class).setup().get();
-        CatalogueServer.await(() -> activity.hotSearchAdapter.getItemCount() == 3);
+        CatalogueServer.idleUntil(() -> activity.hotSearchAdapter.getItemCount() == 3);
 
         activity.binding.searchInput.setText("unicorn");
-        CatalogueServer.await(() -> activity.binding.notFoundPanel.getVisibility() == View.VISIBLE);
+        CatalogueServer.idleUntil(() -> activity.binding.notFoundPanel.getVisibility() == View.VISIBLE);
 
         activity.binding.feedbackButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.feedbackDialog.isShowing());
         activity.feedbackDialog.binding.feedbackInput.setText("a unicorn");
         ((DialogItemFeedbackBindingImpl) activity.feedbackDialog.binding).mboundView4.performClick();
-        CatalogueServer.await(() -> server.calls("submitFeedback") == 1 && ShadowToast.getLatestToast() != null);
+        CatalogueServer.idleUntil(() -> server.calls("submitFeedback") == 1 && ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.item_search_feedback_success), ShadowToast.getTextOfLatestToast());
     }
 }

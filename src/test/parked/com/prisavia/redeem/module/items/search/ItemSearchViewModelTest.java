@@ -10,6 +10,7 @@ import com.prisavia.redeem.module.items.CatalogueServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,30 +21,29 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ItemSearchViewModelTest {
 
-    private CatalogueServer server;
+    @Rule
+    public final CatalogueServer server = new CatalogueServer();
     private ItemSearchViewModel viewModel;
 
     @Before
-    public void setUp() throws Exception {
-        server = new CatalogueServer();
+    public void setUp() {
         viewModel = new ItemSearchViewModel(server.repository, new RedeemRepository2(server.api));
     }
 
     @After
     public void tearDown() {
         viewModel.disposables.dispose();
-        server.stop();
     }
 
     @Test
-    public void typedKeywordSearchesAfterAPause() throws Exception {
-        CatalogueServer.await(() -> viewModel.observeSuggestions().getValue() != null);
+    public void typedKeywordSearchesAfterAPause() {
+        CatalogueServer.idleUntil(() -> viewModel.observeSuggestions().getValue() != null);
         assertEquals(Arrays.asList("Cup", "Lamp", "Book"), viewModel.observeSuggestions().getValue());
 
         viewModel.getKeywordLiveData().setValue("l");
         viewModel.getKeywordLiveData().setValue("la");
         viewModel.getKeywordLiveData().setValue("lamp");
-        CatalogueServer.await(() -> viewModel.observeItems().getValue() != null);
+        CatalogueServer.idleUntil(() -> viewModel.observeItems().getValue() != null);
         assertEquals(3, viewModel.observeItems().getValue().size());
         for (ItemBean item : viewModel.observeItems().getValue()) {
             assertTrue(item.getTitle().startsWith("Lamp"));
@@ -54,9 +54,9 @@ public class ItemSearchViewModelTest {
     }
 
     @Test
-    public void anEmptyPageStopsPaging() throws Exception {
+    public void anEmptyPageStopsPaging() {
         viewModel.getKeywordLiveData().setValue("unicorn");
-        CatalogueServer.await(() -> viewModel.observeItems().getValue() != null);
+        CatalogueServer.idleUntil(() -> viewModel.observeItems().getValue() != null);
         assertTrue(viewModel.observeItems().getValue().isEmpty());
         assertFalse(viewModel.hasMore);
 

@@ -12,8 +12,8 @@ import com.prisavia.redeem.module.items.CatalogueServer;
 import com.prisavia.redeem.module.items.ItemListViewModel;
 import com.prisavia.redeem.module.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,36 +25,32 @@ import org.robolectric.RuntimeEnvironment;
 public class CollectionViewModelTest {
 
     private Application app;
-    private CatalogueServer server;
+
+    @Rule
+    public final CatalogueServer server = new CatalogueServer();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        server = new CatalogueServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
-    public void favouriteShowsInCollectionAndEmptyCollectionLeadsHome() throws Exception {
+    public void favouriteShowsInCollectionAndEmptyCollectionLeadsHome() {
         ItemListViewModel list = new ItemListViewModel(app, server.repository);
         ItemBean item = CatalogueServer.firstPage(list, 3).getValue().get(1);
         list.setFavorite(item, true);
-        CatalogueServer.await(item::isFavorite);
+        CatalogueServer.idleUntil(item::isFavorite);
 
         CollectionViewModel collection = new CollectionViewModel(server.repository);
         collection.loadItems();
-        CatalogueServer.await(() -> collection.getItems().getValue() != null);
+        CatalogueServer.idleUntil(() -> collection.getItems().getValue() != null);
         assertEquals(1, collection.getItems().getValue().size());
         assertEquals(item.getId(), collection.getItems().getValue().get(0).getId());
 
         list.setFavorite(item, false);
-        CatalogueServer.await(() -> !item.isFavorite());
+        CatalogueServer.idleUntil(() -> !item.isFavorite());
         collection.loadItems();
-        CatalogueServer.await(() -> collection.getItems().getValue().isEmpty());
+        CatalogueServer.idleUntil(() -> collection.getItems().getValue().isEmpty());
 
         Activity current = Robolectric.buildActivity(Activity.class).setup().get();
         collection.openHome();

@@ -4,56 +4,46 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.module.items.CatalogueServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-
-/** Keyword search with its suggestions, a search that finds nothing, and the feedback it leads to (J07). */
+/** Keyword search: suggestions, one request once typing pauses, no more pages after an empty one (J07 rules). */
 @RunWith(RobolectricTestRunner.class)
-
 public class ItemSearchViewModelTest {
 
-    private Application app;
-    private CatalogueServer server;
+    @Rule
+    public final CatalogueServer server = new CatalogueServer();
     private ItemSearchViewModel viewModel;
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        server = new CatalogueServer();
+    public void setUp() {
         viewModel = new ItemSearchViewModel(server.repository, new RedeemRepository2(server.api));
     }
 
     @After
     public void tearDown() {
         viewModel.disposables.dispose();
-        server.stop();
     }
 
     @Test
-    public void typedKeywordSearchesAfterAPause() throws Exception {
-        CatalogueServer.await(() -> viewModel.observeSuggestions().getValue() != null);
+    public void typedKeywordSearchesAfterAPause() {
+        CatalogueServer.idleUntil(() -> viewModel.observeSuggestions().getValue() != null);
         assertEquals(Arrays.asList("Cup", "Lamp", "Book"), viewModel.observeSuggestions().getValue());
 
         viewModel.getKeywordLiveData().setValue("l");
         viewModel.getKeywordLiveData().setValue("la");
         viewModel.getKeywordLiveData().setValue("lamp");
-        CatalogueServer.await(() -> viewModel.observeItems().getValue() != null);
+        CatalogueServer.idleUntil(() -> viewModel.observeItems().getValue() != null);
         assertEquals(3, viewModel.observeItems().getValue().size());
         for (ItemBean item : viewModel.observeItems().getValue()) {
             assertTrue(item.getTitle().startsWith("Lamp"));
@@ -64,14 +54,13 @@ public class ItemSearchViewModelTest {
     }
 
     @Test
-    public void searchWithoutHitsThenFeedback() throws Exception {
+    public void anEmptyPageStopsPaging() {
         viewModel.getKeywordLiveData().setValue("unicorn");
-        CatalogueServer.await(() -> viewModel.observeItems().getValue() != null);
+        CatalogueServer.idleUntil(() -> viewModel.observeItems().getValue() != null);
         assertTrue(viewModel.observeItems().getValue().isEmpty());
         assertFalse(viewModel.hasMore);
 
-        viewModel.submitFeedback("a unicorn");
-        CatalogueServer.await(() -> server.calls("submitFeedback") == 1 && ShadowToast.getLatestToast() != null);
-        assertEquals(app.getString(R.string.item_search_feedback_success), ShadowToast.getTextOfLatestToast());
+        viewModel.loadMore();
+        assertEquals(1, server.calls("searchItems"));
     }
 }

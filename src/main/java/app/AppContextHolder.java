@@ -14,7 +14,7 @@ public final class AppContextHolder {
     }
 
     public static void init(Application application) {
-        if (sApplication == null) {
+        if (sApplication != application) {
             sApplication = application;
             application.registerActivityLifecycleCallbacks(ActivityHolder.INSTANCE);
         }

@@ -92,5 +92,8 @@ public class DialogQueueTest {
         high.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(low.isShowing());
+
+        low.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

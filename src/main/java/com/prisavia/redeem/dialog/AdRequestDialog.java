@@ -24,6 +24,12 @@ public class AdRequestDialog extends BaseDialog<DialogAdRequestBinding> {
         binding.adRequestCancel.setOnClickListener(this::onCancelClicked);
     }
 
+    // 与加载弹窗一样不进弹窗队列：请求广告的弹窗（如金币不足弹窗）此时仍在显示
+    @Override
+    public boolean canShow() {
+        return false;
+    }
+
     public AdRequestDialog setOnConfirm(Runnable onConfirm) {
         this.onConfirm = onConfirm;
         return this;

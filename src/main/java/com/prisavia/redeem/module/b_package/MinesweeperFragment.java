@@ -103,8 +103,13 @@ public class MinesweeperFragment extends MinesweeperInjectFragment<FragmentMines
         public void onBindViewHolder(@NonNull CellViewHolder holder, int position) {
             holder.binding.setLabel(labelOf(position));
             holder.binding.setRevealed(board.isRevealed(position));
-            holder.binding.getRoot().setOnClickListener(v -> onCellClick(holder.getBindingAdapterPosition()));
-            holder.binding.getRoot().setOnLongClickListener(v -> onCellLongClick(holder.getBindingAdapterPosition()));
+            holder.binding.getRoot().setOnClickListener(v -> {
+                if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                    onCellClick(holder.getBindingAdapterPosition());
+                }
+            });
+            holder.binding.getRoot().setOnLongClickListener(v -> holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION
+                    && onCellLongClick(holder.getBindingAdapterPosition()));
             holder.binding.executePendingBindings();
         }
 

@@ -33,7 +33,8 @@ import java.util.List;
 
 /**
  * Starts the app the way a user does, in Robolectric (its host here): App, then the manifest's launcher activity or
- * the activity named by -Dlaunch.activity, with the stand-in server on 127.0.0.1. It lets the app run, taps the views
+ * the activity named by -Dlaunch.activity, with the stand-in server on 127.0.0.1. It lets the app run (30 s of the
+ * app's clock, paced by real time so that network answers arrive, after the start and after each tap), taps the views
  * named by -Dlaunch.taps (id names, comma-separated, in order), prints the texts on screen and saves a PNG of it
  * (-Dlaunch.png, default target/screen.png). It is the host's part only and asserts nothing. README: "Start the app".
  */
@@ -41,7 +42,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppLauncher {
-    private static final Duration STEP = Duration.ofSeconds(3);
+    private static final Duration STEP = Duration.ofSeconds(1);
 
     @Test
     public void launch() throws Exception {
@@ -56,8 +57,25 @@ public class AppLauncher {
             intent = new Intent(app, Class.forName(activityName.startsWith(".")
                     ? app.getPackageName() + activityName : activityName));
         }
-        startActivity(intent);
-        run();
+        try {
+            startActivity(intent);
+            run();
+            tap(app);
+        } catch (Throwable crash) {
+            // a crash ends the run, as it would end the app; the screen as it was is still shown
+            System.out.println("[launch] the app stopped: " + crash);
+        }
+        List<View> roots = roots();
+        System.out.println("[launch] on screen:");
+        for (View root : roots) {
+            printTexts(root);
+        }
+        savePng(roots, new File(System.getProperty("launch.png", "target/screen.png")));
+        server.stop();
+    }
+
+    /** Taps the views named by -Dlaunch.taps in order, letting the app run after each. */
+    private void tap(Application app) throws Exception {
         for (String tap : System.getProperty("launch.taps", "").split(",")) {
             if (tap.trim().isEmpty()) {
                 continue;
@@ -70,18 +88,12 @@ public class AppLauncher {
                 run();
             }
         }
-        List<View> roots = roots();
-        System.out.println("[launch] on screen:");
-        for (View root : roots) {
-            printTexts(root);
-        }
-        savePng(roots, new File(System.getProperty("launch.png", "target/screen.png")));
-        server.stop();
     }
 
     /** Lets the app run: the main looper for a while, and each activity the app starts. */
     private void run() throws Exception {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {

@@ -22,14 +22,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class B_MainActivity extends Hilt_B_MainActivity<ActivityBMainBinding> {
 
     public static final Page[] PAGES = {
-            new Page(R.string.b_tab_story, StoryFragment.class),
-            new Page(R.string.b_tab_poetry, PoetryFragment.class),
-            new Page(R.string.b_tab_joke, JokeFragment.class),
-            new Page(R.string.b_tab_ming_yan, MingYanFragment.class),
-            new Page(R.string.b_tab_game, GameListFragment.class),
-            new Page(R.string.b_tab_pei_dui, PeiDuiFragment.class),
-            new Page(R.string.b_tab_xingzuo_peidui, XingzuoPeiduiFragment.class),
-            new Page(R.string.b_tab_xingzuo_zhishi, XingzuoZhishiFragment.class),
             new Page(R.string.b_tab_gift, GiftGivingFragment.class),
             new Page(R.string.b_tab_recipes, FestiveRecipesFragment.class),
             new Page(R.string.b_tab_gold, GoldWishesFragment.class),
@@ -43,6 +35,14 @@ public class B_MainActivity extends Hilt_B_MainActivity<ActivityBMainBinding> {
             new Page(R.string.b_tab_chenpi, ChenPiKnowledgeFragment.class),
             new Page(R.string.b_tab_chenpi_intro, ChenPiIntrodutionFragment.class),
             new Page(R.string.b_tab_calendar, CalendarFragment.class),
+            new Page(R.string.b_tab_story, StoryFragment.class),
+            new Page(R.string.b_tab_poetry, PoetryFragment.class),
+            new Page(R.string.b_tab_joke, JokeFragment.class),
+            new Page(R.string.b_tab_ming_yan, MingYanFragment.class),
+            new Page(R.string.b_tab_game, GameListFragment.class),
+            new Page(R.string.b_tab_pei_dui, PeiDuiFragment.class),
+            new Page(R.string.b_tab_xingzuo_peidui, XingzuoPeiduiFragment.class),
+            new Page(R.string.b_tab_xingzuo_zhishi, XingzuoZhishiFragment.class),
             new Page(R.string.b_tab_wo_de, WoDeFragment.class),
     };
 

@@ -8,6 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseActivity;
 
+import crypto.HiltComponents;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -62,7 +64,7 @@ public abstract class Hilt_LotteryRecordsActivity<T extends ViewBinding> extends
   public void inject() {
     if (!injected) {
       injected = true;
-      ((LotteryRecordsActivity_GeneratedInjector) this.generatedComponent()).injectLotteryRecordsActivity(UnsafeCasts.<LotteryRecordsActivity>unsafeCast(this));
+      ((HiltComponents.ActivityComponent) this.generatedComponent()).injectLotteryRecordsActivity(UnsafeCasts.<LotteryRecordsActivity>unsafeCast(this));
     }
   }
 

@@ -1,6 +1,7 @@
 package com.prisavia.redeem.module.items.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,31 +11,22 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.prisavia.redeem.data.api.bean.ItemBean;
+import com.prisavia.redeem.databinding.DialogItemDetailRuleBindingImpl;
 import com.prisavia.redeem.module.items.CatalogueServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The detail screen shows the item it was opened with, and its rule icon opens the rules (J09). */
+/** The detail screen shows the item it was opened with, and its rule icon opens the rules, which close again (J09). */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailActivityTest {
 
-    private CatalogueServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new CatalogueServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final CatalogueServer server = new CatalogueServer();
 
     @Test
     public void showsTheItemItWasOpenedWithAndItsRules() {
@@ -51,5 +43,9 @@ public class ItemDetailActivityTest {
         activity.binding.shareIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.ruleDialog.isShowing());
+
+        ((DialogItemDetailRuleBindingImpl) activity.ruleDialog.binding).mboundView1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.ruleDialog.isShowing());
     }
 }

@@ -52,9 +52,10 @@ public class TreasureViewModelTest {
         assertEquals(TreasureViewModel.STATE_ELIGIBLE, (int) viewModel.getExchangeAmountEvent().getValue());
 
         viewModel.loadRewardInfo();
-        RewardItem reward = ServerRule.await(viewModel.getCurrentItemEvent());
-        assertEquals("Coins", reward.getName());
-        assertEquals(2, reward.getCount());
+        assertEquals("vip", ServerRule.await(viewModel.getVipItemEvent()).getType());
+        RewardItem superReward = viewModel.getCurrentItemEvent().getValue();
+        assertEquals("Coins", superReward.getName());
+        assertEquals(2, superReward.getCount());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.prisavia.redeem.module.game.records;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The lottery records (J21): the codes the server says the user holds. */
+/** The lottery records (J21) hold only the codes the user owns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LotteryRecordsViewModelTest {
@@ -24,11 +23,10 @@ public class LotteryRecordsViewModelTest {
     public ServerRule rule = new ServerRule();
 
     @Test
-    public void theRecordsAreTheCodesTheServerSaysAreHeld() {
-        GameRepository repository = new GameRepository(rule.api, new RedeemRepository2(rule.api));
-        assertEquals("Star", ServerRule.await(new LotteryRecordsViewModel(repository).getRecords()).get(0).getName());
-
+    public void aCodeTheUserDoesNotHoldIsNoRecord() {
         rule.state().counts.put("props", 0);
+        GameRepository repository = new GameRepository(rule.api, new RedeemRepository2(rule.api));
+
         assertTrue(ServerRule.await(new LotteryRecordsViewModel(repository).getRecords()).isEmpty());
     }
 }

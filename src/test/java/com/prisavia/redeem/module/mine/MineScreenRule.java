@@ -11,7 +11,12 @@ import com.prisavia.redeem.data.repositories.ServerRule;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
+
+import analytics.EventTracker;
+import app.AppContextHolder;
+import config.ConfigObserver;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -26,7 +31,15 @@ public class MineScreenRule extends ServerRule {
 
     @Override
     protected void before() throws Throwable {
+        // Robolectric keeps the app's static state from test to test while each test has a new App: the app-wide
+        // holder must hold this test's App (it tracks the activities of the App it was first given)
+        Field application = AppContextHolder.class.getDeclaredField("sApplication");
+        application.setAccessible(true);
+        application.set(null, null);
+        EventTracker.repository = null;
         super.before();
+        // the user has agreed at the first start: App sets up the ads and the SDKs
+        ConfigObserver.setAgreed(RuntimeEnvironment.getApplication(), true);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clicks);
     }
 

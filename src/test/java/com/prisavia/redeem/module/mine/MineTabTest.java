@@ -2,8 +2,10 @@ package com.prisavia.redeem.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.module.benefits.DailyBenefitActivity;
@@ -34,6 +36,7 @@ public class MineTabTest {
         FriendActivity host = Robolectric.buildActivity(FriendActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new MineFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         MineScreenRule.nextStarted();
 
         int[] rows = {R.id.mine_benefit_button, R.id.mine_sign_button, R.id.mine_collection_button,

@@ -83,11 +83,32 @@ public class DailyBenefitActivity extends Hilt_DailyBenefitActivity<ActivityDail
         }
 
         public void setItems(List<VipTypeBean> vipTypes) {
-            items.clear();
-            if (vipTypes != null) {
-                items.addAll(vipTypes);
+            List<VipTypeBean> newItems = vipTypes == null ? new ArrayList<>() : vipTypes;
+            boolean sameLevels = newItems.size() == items.size();
+            for (int i = 0; sameLevels && i < items.size(); i++) {
+                sameLevels = items.get(i).getType() == newItems.get(i).getType();
             }
-            notifyDataSetChanged();
+            items.clear();
+            items.addAll(newItems);
+            // a page is made once per level; a reload of the same levels keeps the pages
+            if (!sameLevels) {
+                notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return items.get(position).getType();
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            for (VipTypeBean item : items) {
+                if (item.getType() == itemId) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         @NonNull

@@ -12,10 +12,12 @@ import com.prisavia.redeem.data.repositories.ServerRule;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
 import analytics.EventTracker;
 import app.AppContextHolder;
+import component.DialogQueue;
 import config.ConfigObserver;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -32,10 +34,11 @@ public class MineScreenRule extends ServerRule {
     @Override
     protected void before() throws Throwable {
         // Robolectric keeps the app's static state from test to test while each test has a new App: the app-wide
-        // holder must hold this test's App (it tracks the activities of the App it was first given)
-        Field application = AppContextHolder.class.getDeclaredField("sApplication");
-        application.setAccessible(true);
-        application.set(null, null);
+        // holder must hold this test's App (it tracks the activities of the App it was first given), and the dialog
+        // queue must not wait for a dialog of an earlier test
+        setStatic(AppContextHolder.class, "sApplication", null);
+        setStatic(DialogQueue.class, "current", null);
+        ((Collection<?>) getStatic(DialogQueue.class, "QUEUE")).clear();
         EventTracker.repository = null;
         super.before();
         // the user has agreed at the first start: App sets up the ads and the SDKs
@@ -47,6 +50,20 @@ public class MineScreenRule extends ServerRule {
     protected void after() {
         RxJavaPlugins.setComputationSchedulerHandler(null);
         super.after();
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
+        field(owner, name).set(null, value);
+    }
+
+    private static Object getStatic(Class<?> owner, String name) throws ReflectiveOperationException {
+        return field(owner, name).get(null);
     }
 
     /** Taps the view and lets its (debounced) click through. */

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
-import com.prisavia.redeem.data.repositories.EventRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.ServerRule;
 
 import org.junit.Before;
@@ -31,7 +31,7 @@ public class FinalsViewModelTest {
 
     @Before
     public void setUp() {
-        EventRepository counts = new EventRepository(rule.api);
+        RedeemRepository2 counts = new RedeemRepository2(rule.api);
         viewModel = new FinalsViewModel(new ConfigRepository(rule.api, counts), counts);
         // the open round's countdown
         ServerRule.await(viewModel.getCountdownText());

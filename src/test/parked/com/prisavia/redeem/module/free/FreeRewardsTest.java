@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.EventRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.free.coin.FreeCoinActivity;
 import com.prisavia.redeem.module.free.coin.FreeCoinViewModel;
 import com.prisavia.redeem.module.free.coupon.FreeCouponViewModel;
@@ -35,12 +37,14 @@ public class FreeRewardsTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    EventRepository counts;
+    RedeemRepository2 counts;
     UserRepository2 user;
 
     @Before
     public void setUp() {
-        counts = new EventRepository(rule.api);
+        // the app makes its singletons at start, on the main thread (a level change reaches them from the io thread)
+        VipRepository.getInstance(RuntimeEnvironment.getApplication());
+        counts = new RedeemRepository2(rule.api);
         user = new UserRepository2(rule.api, counts);
         // the totals a claim answers with are read under the app's (hidden) count key
         rule.state().counts.put(EventRepository.KEY_FIRST_COUNT, 30);

@@ -14,10 +14,12 @@ import com.google.gson.Gson;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TaskRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import analytics.AppConfig;
 
@@ -40,13 +43,15 @@ public class ItemExchangeViewModelTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    EventRepository counts;
+    RedeemRepository2 counts;
     UserRepository2 switches;
     ItemExchangeViewModel viewModel;
 
     @Before
     public void setUp() {
-        counts = new EventRepository(rule.api);
+        // the app makes its singletons at start, on the main thread (a level change reaches them from the io thread)
+        VipRepository.getInstance(RuntimeEnvironment.getApplication());
+        counts = new RedeemRepository2(rule.api);
         switches = new UserRepository2(rule.api, counts);
         viewModel = new ItemExchangeViewModel(counts, new RedeemRepository(new Gson(), rule.api, new TaskRepository(rule.api)),
                 new ConfigRepository(rule.api, counts), switches);
@@ -111,6 +116,7 @@ public class ItemExchangeViewModelTest {
 
     @Test
     public void aWatchedAdEarnsCoinsThroughTheServer() {
+        serverCounts(100);
         String token = rule.state().issueToken();
 
         viewModel.requestExchange(token, item(150, 1));

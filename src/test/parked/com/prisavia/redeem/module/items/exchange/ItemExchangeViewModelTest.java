@@ -3,11 +3,14 @@ package com.prisavia.redeem.module.items.exchange;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.util.Pair;
 
 import com.google.gson.Gson;
@@ -20,6 +23,7 @@ import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TaskRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
+import com.prisavia.redeem.dialog.PromoteDialog;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 
 import org.junit.After;
@@ -30,8 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import analytics.AppConfig;
+import app.exchange.ui.ExchangeRewardFlow;
 
 /**
  * J10: the exchange button's checks in their order (review flag, balance against cost with the switches, VIP level
@@ -92,13 +99,6 @@ public class ItemExchangeViewModelTest {
         ItemBean tooDear = item(150, 1);
         ItemBean tooHigh = item(50, 200);
 
-        // the review flag comes first: only the promote dialog, whatever the balance
-        AppConfig.initialized = true;
-        viewModel.redeemItem(tooDear);
-        assertSame(tooDear, viewModel.getDetailEvent().getValue());
-        assertNull(viewModel.getInsufficientItemEvent().getValue());
-        AppConfig.initialized = false;
-
         // too few coins with the server's switches on: the free-coin screen is asked for
         viewModel.redeemItem(tooDear);
         assertEquals(true, viewModel.confirmEvent.pending.get());
@@ -112,6 +112,25 @@ public class ItemExchangeViewModelTest {
         // enough coins, too low a level: the level dialog
         viewModel.redeemItem(tooHigh);
         assertSame(tooHigh, viewModel.getStockShortageEvent().getValue());
+    }
+
+    @Test
+    public void underReviewTheFlowShowsOnlyThePromoteDialog() {
+        // the flow is attached while its screen is created, as the free-item screen does
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).create();
+        AppCompatActivity activity = screen.get();
+        new ExchangeRewardFlow(viewModel).attach(activity, activity, activity);
+        screen.start().resume();
+        serverCounts(100);
+
+        // the review flag comes before the balance: only the promote dialog, though the coins fall short
+        AppConfig.initialized = true;
+        viewModel.redeemItem(item(150, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PromoteDialog);
+        assertNull(viewModel.getInsufficientItemEvent().getValue());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -3,21 +3,27 @@ package com.prisavia.redeem.module.items.exchange;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.util.Pair;
 
 import com.google.gson.Gson;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TaskRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.VipRepository;
+import com.prisavia.redeem.dialog.PromoteDialog;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 
 import org.junit.After;
@@ -27,8 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import analytics.AppConfig;
+import app.exchange.ui.ExchangeRewardFlow;
 
 /**
  * J10: the exchange button's checks in their order (review flag, balance against cost with the switches, VIP level
@@ -40,13 +50,15 @@ public class ItemExchangeViewModelTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    EventRepository counts;
+    RedeemRepository2 counts;
     UserRepository2 switches;
     ItemExchangeViewModel viewModel;
 
     @Before
     public void setUp() {
-        counts = new EventRepository(rule.api);
+        // the app makes its singletons at start, on the main thread (a level change reaches them from the io thread)
+        VipRepository.getInstance(RuntimeEnvironment.getApplication());
+        counts = new RedeemRepository2(rule.api);
         switches = new UserRepository2(rule.api, counts);
         viewModel = new ItemExchangeViewModel(counts, new RedeemRepository(new Gson(), rule.api, new TaskRepository(rule.api)),
                 new ConfigRepository(rule.api, counts), switches);
@@ -87,13 +99,6 @@ public class ItemExchangeViewModelTest {
         ItemBean tooDear = item(150, 1);
         ItemBean tooHigh = item(50, 200);
 
-        // the review flag comes first: only the promote dialog, whatever the balance
-        AppConfig.initialized = true;
-        viewModel.redeemItem(tooDear);
-        assertSame(tooDear, viewModel.getDetailEvent().getValue());
-        assertNull(viewModel.getInsufficientItemEvent().getValue());
-        AppConfig.initialized = false;
-
         // too few coins with the server's switches on: the free-coin screen is asked for
         viewModel.redeemItem(tooDear);
         assertEquals(true, viewModel.confirmEvent.pending.get());
@@ -110,7 +115,27 @@ public class ItemExchangeViewModelTest {
     }
 
     @Test
+    public void underReviewTheFlowShowsOnlyThePromoteDialog() {
+        // the flow is attached while its screen is created, as the free-item screen does
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).create();
+        AppCompatActivity activity = screen.get();
+        new ExchangeRewardFlow(viewModel).attach(activity, activity, activity);
+        screen.start().resume();
+        serverCounts(100);
+
+        // the review flag comes before the balance: only the promote dialog, though the coins fall short
+        AppConfig.initialized = true;
+        viewModel.redeemItem(item(150, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PromoteDialog);
+        assertNull(viewModel.getInsufficientItemEvent().getValue());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void aWatchedAdEarnsCoinsThroughTheServer() {
+        serverCounts(100);
         String token = rule.state().issueToken();
 
         viewModel.requestExchange(token, item(150, 1));

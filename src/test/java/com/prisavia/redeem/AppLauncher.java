@@ -64,6 +64,7 @@ public class AppLauncher {
         } catch (Throwable crash) {
             // a crash ends the run, as it would end the app; the screen as it was is still shown
             System.out.println("[launch] the app stopped: " + crash);
+            crash.printStackTrace(System.out);
         }
         List<View> roots = roots();
         System.out.println("[launch] on screen:");

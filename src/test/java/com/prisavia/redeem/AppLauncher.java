@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.util.ReflectionHelpers;
 
+import config.ConfigObserver;
 import factory.ConfigFactory;
 import server.StandInServer;
 
@@ -54,6 +55,8 @@ public class AppLauncher {
         if (activityName.isEmpty()) {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         } else {
+            // a screen opened directly is opened as by a returning user, who agreed at an earlier start
+            ConfigObserver.setAgreed(app, true);
             intent = new Intent(app, Class.forName(activityName.startsWith(".")
                     ? app.getPackageName() + activityName : activityName));
         }

@@ -555,7 +555,7 @@ public class StandInServer {
 
         private Map<String, Object> chest() {
             long elapsed = System.currentTimeMillis() - lastChestClaim;
-            return map("availableCount", chestAvailable, "pendingCount", 0, "totalCount", 3, "startTime", lastChestClaim,
+            return map("availableCount", chestAvailable, "pendingCount", 0, "totalCount", 3,
                     "elapsedMillis", Math.min(elapsed, CHEST_COOLDOWN_MILLIS), "totalMillis", CHEST_COOLDOWN_MILLIS);
         }
 

@@ -1,11 +1,14 @@
 package entity;
 
+import android.os.SystemClock;
+
 /** The coin chest: its counts and its time window. */
 public class ChestInfo {
     private int availableCount;
     private int pendingCount;
     private int totalCount;
-    private long startTime;
+    /** When this reading arrived, on the device's clock: the countdown runs from here. */
+    private final transient long startTime = SystemClock.elapsedRealtime();
     private long elapsedMillis;
     private long totalMillis;
 

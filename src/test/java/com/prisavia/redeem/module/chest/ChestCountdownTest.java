@@ -18,10 +18,7 @@ import org.robolectric.annotation.Config;
 import analytics.EventTracker;
 import server.StandInServer;
 
-/**
- * J14: the chest's countdown shows the time left. Parked: the view model counts from ChestInfo.startTime on the
- * device's clock (SystemClock.elapsedRealtime), while the stand-in server sends its own wall-clock claim time there.
- */
+/** J14: the chest's countdown shows the time left, counted from when the reading arrived. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChestCountdownTest {

@@ -46,6 +46,12 @@ public class MainActivityTest {
         assertEquals(GameFragment.class, activity.pagerAdapter.getPageInfo(2).getFragmentClass());
         assertEquals(MineFragment.class, activity.pagerAdapter.getPageInfo(3).getFragmentClass());
         assertEquals("Treasure", activity.pagerAdapter.getPageInfo(1).getTitle());
+        // each tab's screen is opened (the pager keeps all of them)
+        for (int i = 0; i < 4; i++) {
+            Class<?> page = activity.pagerAdapter.getPageInfo(i).getFragmentClass();
+            assertTrue(page.getSimpleName(), activity.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(page::isInstance));
+        }
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -167,9 +167,10 @@ public final class RxSchedulers {
         return schedule(initialDelay, period, total, unit, onTick, onComplete);
     }
 
+    /** 倒计时: 与 schedule 相同, 但没有剩余时间 (total 不大于 0) 时只发出一次便结束, 不会一直运行 */
     public static Disposable countdown(long initialDelay, long period, long total, TimeUnit unit,
                                        Consumer<Long> onTick, Action onComplete) {
-        return schedule(initialDelay, period, total, unit, onTick, onComplete);
+        return schedule(initialDelay, period, Math.max(total, 1), unit, onTick, onComplete);
     }
 
     private static Scheduler orComputation(Scheduler scheduler) {

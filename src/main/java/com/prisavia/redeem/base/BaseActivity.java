@@ -53,6 +53,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        immersionBar.onResume();
+    }
+
+    @Override
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);

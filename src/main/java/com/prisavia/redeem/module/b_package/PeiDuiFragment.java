@@ -59,7 +59,7 @@ public class PeiDuiFragment extends ImmersionBindingFragment<FragmentPeiDuiBindi
     }
 
     private void onLeftClick(View view) {
-        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 0, 1));
+        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 0, 2));
     }
 
     private void onResult(ActivityResult result) {

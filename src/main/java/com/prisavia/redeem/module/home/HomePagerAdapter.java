@@ -24,14 +24,25 @@ public class HomePagerAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * 更新分类数据
+     * 更新分类数据; 分类 (id) 未变时保留现有页面, 以同一 id 重绑显示中的页面会让 ViewPager2 抛出异常
      */
     public void submitList(List<HomeItem> list) {
+        List<Integer> before = idsOf(items);
         items.clear();
         if (list != null) {
             items.addAll(list);
         }
-        notifyDataSetChanged();
+        if (!idsOf(items).equals(before)) {
+            notifyDataSetChanged();
+        }
+    }
+
+    private static List<Integer> idsOf(List<HomeItem> list) {
+        List<Integer> ids = new ArrayList<>();
+        for (HomeItem item : list) {
+            ids.add(item.getId());
+        }
+        return ids;
     }
 
     public HomeItem getItem(int position) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.view.View.MeasureSpec;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +45,16 @@ public class PeiDuiTest {
 
         assertNotNull(ShadowToast.getLatestToast());
         assertNull("the match lines are read only once both sides are picked", fragment.names);
+    }
+
+    @Test
+    public void eachSideOpensTheAnimalList() {
+        PeiDuiFragment fragment = screens.open(PeiDuiFragment.class);
+        for (View box : new View[]{fragment.binding.leftIcon, fragment.binding.rightIcon}) {
+            box.performClick();
+            Intent pick = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+            assertEquals(PeiDuiSelectActivity.MODE_ZODIAC, pick.getIntExtra(PeiDuiSelectActivity.EXTRA_MODE, -1));
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import java.lang.reflect.Field;
 
+import com.prisavia.redeem.App;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.dialog.AgreementDialog;
@@ -53,7 +54,9 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void consentStartsTheAdsAndAKnownUserGoesToTheMainScreen() {
+    public void consentStartsTheAdsAndTheFirstStartGoesToTheMainScreen() {
+        // an unknown user: only the first start's launch count, counted in this session, opens the main screen
+        rule.state().userValid = false;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(AdManager.getRepository());
 
@@ -81,6 +84,7 @@ public class SplashActivityTest {
     public void anUnknownUserGoesToTheContentUi() {
         rule.state().userValid = false;
         ConfigObserver.setAgreed(app, true);
+        ((App) app).initStatistics(); // a later start counts its launch
         Robolectric.buildActivity(SplashActivity.class).setup();
 
         LooperSteps.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -48,7 +48,7 @@ public class CalendarFragment extends CalendarHiltFragment<FragmentCalendarBindi
     @SuppressLint("NotifyDataSetChanged")
     public final void loadData() {
         AssetManager assets = requireActivity().getAssets();
-        try (InputStream inputStream = assets.open(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+        try (InputStream inputStream = assets.open("calendar.json");
              Reader reader = new InputStreamReader(inputStream)) {
             adapter.items = gson.fromJson(reader, new TypeToken<List<CalendarItem>>() {
             });

@@ -52,7 +52,7 @@ public class ChenPiIntrodutionFragment extends Hilt_ChenPiIntroductionHostFragme
     @SuppressLint("NotifyDataSetChanged")
     public final void loadData() {
         AssetManager assets = requireActivity().getAssets();
-        try (InputStream inputStream = assets.open(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+        try (InputStream inputStream = assets.open("chenpi_kinds.json");
              Reader reader = new InputStreamReader(inputStream)) {
             typeAdapter.items = gson.fromJson(reader, new TypeToken<List<ChenPiType>>() {
             });

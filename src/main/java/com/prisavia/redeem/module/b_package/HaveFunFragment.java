@@ -53,8 +53,7 @@ public class HaveFunFragment extends Hilt_HaveFunFragment<FragmentHaveFunBinding
     @SuppressLint("NotifyDataSetChanged")
     public final void loadData() {
         AssetManager assetManager = requireActivity().getAssets();
-        // the list's asset name is not known: like its siblings' it stands as a hidden string
-        try (InputStream inputStream = assetManager.open(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+        try (InputStream inputStream = assetManager.open("have_fun.json");
              Reader reader = new InputStreamReader(inputStream)) {
             adapter.items = gson.fromJson(reader, new TypeToken<List<HaveFunItem>>() {
             });

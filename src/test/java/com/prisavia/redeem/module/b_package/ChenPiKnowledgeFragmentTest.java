@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.google.gson.reflect.TypeToken;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.ServerRule;
+import com.prisavia.redeem.databinding.ItemCalendarListBinding;
 import com.prisavia.redeem.databinding.ItemChenpiDetailIntrodutionBinding;
 import com.prisavia.redeem.databinding.ItemChenpiKnowladgeListBinding;
 
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J41 chenpi: the knowledge list shows each entry; the kinds page switches a kind's details and effects. */
+/** J41 chenpi: the knowledge list shows each entry; the kinds page switches a kind's details and effects; the calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class ChenPiKnowledgeFragmentTest {
 
@@ -46,22 +47,31 @@ public class ChenPiKnowledgeFragmentTest {
     @Test
     public void kindShowsItsDetailsOrItsEffects() {
         ChenPiIntrodutionFragment page = ContentShell.open(ContentShell.start(), ChenPiIntrodutionFragment.class);
-        page.typeAdapter.items = page.gson.fromJson("[{\"logo\":2,\"title\":\"Aged\","
-                        + "\"details\":[{\"title\":\"Colour\",\"content\":\"Brown\"}],"
-                        + "\"effects\":[{\"title\":\"Tea\",\"content\":\"Warm\"},{\"title\":\"Soup\",\"content\":\"Rich\"}]}]",
-                new TypeToken<List<ChenPiIntrodutionFragment.ChenPiType>>() {
-                }.getType());
-        page.selectType(page.typeAdapter.items.get(0));
-        ContentShell.idle();
-        assertEquals(1, page.detailAdapter.getItemCount());
+        assertEquals(3, page.typeAdapter.getItemCount());
 
+        page.binding.listChenpiType.findViewHolderForAdapterPosition(1).itemView.performClick();
         page.binding.effectTab.performClick();
         ContentShell.idle();
-        ItemChenpiDetailIntrodutionBinding row = ((ChenPiIntrodutionFragment.DetailAdapter.DetailViewHolder)
-                page.binding.listChenpiIntrodution.findViewHolderForAdapterPosition(1)).binding;
-        assertEquals("Soup", row.title.getText().toString());
+        assertEquals("A mild, sweet note for tea.", firstDetail(page).content.getText().toString());
 
         page.binding.detailTab.performClick();
-        assertEquals(1, page.detailAdapter.getItemCount());
+        ContentShell.idle();
+        assertEquals("From fruit turning yellow in autumn.", firstDetail(page).content.getText().toString());
+    }
+
+    @Test
+    public void calendarShowsEachEntry() {
+        CalendarFragment page = ContentShell.open(ContentShell.start(), CalendarFragment.class);
+        assertEquals(3, page.adapter.getItemCount());
+
+        ItemCalendarListBinding row = ((CalendarFragment.CalendarAdapter.CalendarViewHolder)
+                page.binding.listCalendar.findViewHolderForAdapterPosition(2)).binding;
+        assertEquals("Winter", row.title.getText().toString());
+        assertEquals(R.drawable.icon_dahongpi, shadowOf(row.iconLogo.getDrawable()).getCreatedFromResId());
+    }
+
+    private static ItemChenpiDetailIntrodutionBinding firstDetail(ChenPiIntrodutionFragment page) {
+        return ((ChenPiIntrodutionFragment.DetailAdapter.DetailViewHolder)
+                page.binding.listChenpiIntrodution.findViewHolderForAdapterPosition(0)).binding;
     }
 }

@@ -107,4 +107,17 @@ public class MiniGamesTest {
         fragment.binding.close.performClick();
         assertEquals(View.INVISIBLE, fragment.binding.gameRuleContainer.getVisibility());
     }
+
+    @Test
+    public void haveFunListsItsGamesAndATapOpensTheGamesCard() {
+        HaveFunFragment fragment = screens.open(HaveFunFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, fragment.adapter.getItemCount());
+
+        fragment.binding.gameList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(View.VISIBLE, fragment.binding.haveFunContainer.getVisibility());
+        assertEquals("Silent count", fragment.binding.title.getText().toString());
+        fragment.binding.close.performClick();
+        assertEquals(View.GONE, fragment.binding.haveFunContainer.getVisibility());
+    }
 }

@@ -38,8 +38,9 @@ import java.util.List;
  * Starts the app the way a user does, in Robolectric (its host here): App, then the manifest's launcher activity or
  * the activity named by -Dlaunch.activity, with the stand-in server on 127.0.0.1. It lets the app run (30 s of the
  * app's clock, paced by real time so that network answers arrive, after the start and after each tap), taps the views
- * named by -Dlaunch.taps (id names, comma-separated, in order), prints the texts on screen and saves a PNG of it
- * (-Dlaunch.png, default target/screen.png). It is the host's part only and asserts nothing. README: "Start the app".
+ * named by -Dlaunch.taps (id names, or for a view with no id such as a tab its text's string name; comma-separated, in
+ * order), prints the texts on screen and saves a PNG of it (-Dlaunch.png, default target/screen.png). It is the host's
+ * part only and asserts nothing. README: "Start the app".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,7 +88,9 @@ public class AppLauncher {
                 continue;
             }
             int id = app.getResources().getIdentifier(tap.trim(), "id", app.getPackageName());
-            View view = id == 0 ? null : findView(id);
+            // a view with no id (a tab) is named by its text's string resource
+            int text = app.getResources().getIdentifier(tap.trim(), "string", app.getPackageName());
+            View view = id != 0 ? findView(id) : text != 0 ? findText(roots(), app.getString(text)) : null;
             System.out.println("[launch] tap " + tap.trim() + (view == null ? ": not on screen" : ""));
             if (view != null) {
                 view.performClick();
@@ -143,6 +146,29 @@ public class AppLauncher {
             View view = roots.get(i).findViewById(id);
             if (view != null && view.isShown()) {
                 return view;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view whose text this is, or its nearest clickable parent. */
+    private static View findText(List<View> views, String text) {
+        for (View view : views) {
+            if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                List<View> children = new ArrayList<>();
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    children.add(((ViewGroup) view).getChildAt(i));
+                }
+                View found = findText(children, text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

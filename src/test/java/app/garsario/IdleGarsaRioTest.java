@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.prisavia.redeem.data.repositories.ServerRule;
+import com.prisavia.redeem.module.mine.setting.SettingActivity;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 
 import org.junit.Rule;
@@ -20,16 +21,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
+import app.ActivityHolder;
 import app.ActivityTracking;
 import config.ConfigObserver;
 
 /**
  * J05: after 30 s without a touch the idle timer asks for an ad (a touch starts the 30 s again); 20 s after that ad
  * has loaded a rewarded ad plays, and the reward token it earned is redeemed on the server. (The reward dialog that
- * follows reads the redeemed count under a hidden key, so the test stops at the redeem.)
+ * follows reads the redeemed count under a hidden key, so the test stops at the redeem.) With no screen open no ad is
+ * asked for, and a screen that comes back starts the 30 s again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdleGarsaRioTest {
@@ -55,6 +61,26 @@ public class IdleGarsaRioTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         runUntil(() -> server.calls("submitRedeem") == 1);
         assertTrue(server.state().tokens.isEmpty());
+    }
+
+    @Test
+    public void theIdleAdWaitsForAScreenAndAScreenThatComesBackCountsAgain() {
+        ActivityTracking.trackOn(RuntimeEnvironment.getApplication());
+        // no screen left open by an earlier test
+        ReflectionHelpers.<List<?>>getField(ReflectionHelpers.getStaticField(ActivityHolder.class, "INSTANCE"), "activities").clear();
+        ConfigObserver.setAgreed(RuntimeEnvironment.getApplication(), true);
+        IdleGarsaRio idle = AdManager.getAdConfig();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertFalse("no screen is open", idle.isRequesting);
+
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertFalse(idle.isRequesting);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(idle.isRequesting);
     }
 
     private static MotionEvent touch() {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -47,6 +49,7 @@ import java.util.List;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppLauncher {
     private static final Duration STEP = Duration.ofSeconds(1);
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @Test
     public void launch() throws Exception {
@@ -119,9 +122,21 @@ public class AppLauncher {
 
     private void startActivity(Intent intent) throws Exception {
         System.out.println("[launch] start " + intent.getComponent().getClassName());
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        for (int i = started.size() - 1; i >= 0 && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK; i--) {
+            ActivityController<? extends Activity> running = started.get(i);
+            if (!running.get().isDestroyed() && running.get().getComponentName().equals(intent.getComponent())) {
+                // singleTask: the running one comes back with the new intent, the screens above it close
+                while (started.size() > i + 1) {
+                    started.remove(started.size() - 1).pause().stop().destroy();
+                }
+                running.newIntent(intent);
+                return;
+            }
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Robolectric.buildActivity(type, intent).setup();
+        started.add(Robolectric.buildActivity(type, intent).setup());
     }
 
     private static List<View> roots() {

@@ -17,6 +17,8 @@ import com.prisavia.redeem.module.mine.MineScreenRule;
 import com.prisavia.redeem.module.treasure.TreasureFragment;
 import com.prisavia.redeem.testing.LooperSteps;
 
+import java.time.Duration;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +72,23 @@ public class MainActivityTest {
         LooperSteps.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AdRequestDialog);
         screen.tap(((AdRequestDialog) ShadowDialog.getLatestDialog()).binding.adRequestConfirm);
         LooperSteps.runUntil(() -> screen.state().counts.get("coins") == 100 + StandInServer.State.AD_REWARD);
+    }
+
+    @Test
+    public void homeKeepsItsPagesWhenItsTabsComeAgain() {
+        screen.state().items.clear();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LooperSteps.runUntil(() -> activity.pagerAdapter.getItemCount() == 4);
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(HomeFragment.class::isInstance).findFirst().get();
+        LooperSteps.runUntil(() -> home.pagerAdapter.getItemCount() == 3);
+
+        // pull to refresh: the same tab list comes again
+        home.homeViewModel.loadItems();
+        LooperSteps.runUntil(() -> screen.calls("fetchHomeItems") == 2);
+        LooperSteps.runFor(Duration.ofSeconds(1));
+        home.binding.pager.setCurrentItem(2, false);
+        LooperSteps.runFor(Duration.ofSeconds(1));
+        assertEquals(3, home.pagerAdapter.getItemCount());
     }
 }

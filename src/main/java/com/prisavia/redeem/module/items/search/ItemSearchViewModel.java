@@ -180,6 +180,7 @@ public class ItemSearchViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(@NonNull List<ItemBean> result) {
+                        searchDisposable.dispose();
                         if (result.isEmpty()) {
                             hasMore = false;
                             EventTracker.trackEvent(ByteStrings.decode(new byte[]{}, new byte[]{}));
@@ -197,6 +198,7 @@ public class ItemSearchViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
+                        searchDisposable.dispose();
                         ErrorLogger.logErrorFormat(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), throwable, keyword);
                     }
                 });

@@ -54,6 +54,17 @@ public class ItemSearchViewModelTest {
     }
 
     @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        viewModel.performSearch(" ");
+        CatalogueServer.idleUntil(() -> viewModel.observeItems().getValue() != null);
+        assertEquals(20, viewModel.observeItems().getValue().size());
+
+        viewModel.loadMore();
+        CatalogueServer.idleUntil(() -> server.calls("searchItems") == 2 && viewModel.observeItems().getValue().size() > 20);
+        assertEquals(36, viewModel.observeItems().getValue().size());
+    }
+
+    @Test
     public void anEmptyPageStopsPaging() {
         viewModel.getKeywordLiveData().setValue("unicorn");
         CatalogueServer.idleUntil(() -> viewModel.observeItems().getValue() != null);

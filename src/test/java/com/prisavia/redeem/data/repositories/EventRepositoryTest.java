@@ -26,7 +26,7 @@ public class EventRepositoryTest {
 
         rule.state().counts.put(EventRepository.KEY_SECOND_COUNT, 9);
         ServerRule.await(repository.loadCounts());
-        assertEquals(9, (int) ServerRule.await(repository.getFirstCount()));
+        assertEquals(9, (int) ServerRule.awaitChange(repository.getFirstCount(), 7));
     }
 
     @Test

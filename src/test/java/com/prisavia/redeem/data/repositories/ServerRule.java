@@ -13,6 +13,7 @@ import com.prisavia.redeem.utils.ApiErrors;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -93,7 +94,12 @@ public class ServerRule extends ExternalResource {
 
     /** The LiveData's first value. */
     public static <T> T await(LiveData<T> data) {
-        idleUntil(() -> data.getValue() != null);
+        return awaitChange(data, null);
+    }
+
+    /** The LiveData's first value other than start, the value it holds before the server's answer. */
+    public static <T> T awaitChange(LiveData<T> data, T start) {
+        idleUntil(() -> !Objects.equals(data.getValue(), start));
         return data.getValue();
     }
 

@@ -76,7 +76,7 @@ public class FreeRewardsTest {
 
         assertEquals(30, (int) ServerRule.await(viewModel.getRewardEvent()));
         assertEquals(1, rule.calls("claim"));
-        assertEquals(100, (int) ServerRule.await(viewModel.getCoins()));
+        assertEquals(100, (int) ServerRule.awaitChange(viewModel.getCoins(), 350));
     }
 
     @Test

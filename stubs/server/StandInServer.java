@@ -4,8 +4,9 @@
 // utils/ApiErrors unwraps. It keeps in memory what the calls change (coins and the other counts, sign-in days,
 // favourites, comments, draws, chest, blind boxes, finals round, issued reward tokens), so an action's effect shows
 // in the next answer. A call with a missing or wrong parameter, or one the state does not allow, gets an error code
-// (the codes analytics/ErrorToaster knows). Start it with start(0) and point the app at getBaseUrl() through the
-// system property factory.ConfigFactory.BASE_URL_PROPERTY.
+// (the codes analytics/ErrorToaster knows). It also serves one image, stubs/server/placeholder.png (a plain grey
+// square), at /placeholder.png: the seeded comments' pictures. Start it with start(0) and point the app at
+// getBaseUrl() through the system property factory.ConfigFactory.BASE_URL_PROPERTY.
 package server;
 
 import com.google.gson.Gson;
@@ -50,10 +51,11 @@ public class StandInServer {
     private static final Gson GSON = new Gson();
 
     private final HttpServer http;
-    private final State state = new State();
+    private final State state;
 
     private StandInServer(HttpServer http) {
         this.http = http;
+        this.state = new State(getBaseUrl());
     }
 
     /** Starts the server on 127.0.0.1 at the port given (0: a free port). */
@@ -61,6 +63,7 @@ public class StandInServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInServer server = new StandInServer(http);
         http.createContext("/api/", server::handle);
+        http.createContext("/placeholder.png", StandInServer::image);
         http.start();
         return server;
     }
@@ -103,6 +106,18 @@ public class StandInServer {
         }
     }
 
+    private static void image(HttpExchange exchange) throws IOException {
+        byte[] bytes;
+        try (InputStream in = StandInServer.class.getResourceAsStream("placeholder.png")) {
+            bytes = in.readAllBytes();
+        }
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static JsonObject parse(InputStream in) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         in.transferTo(buffer);
@@ -137,6 +152,10 @@ public class StandInServer {
         public static final int SIGN_REWARD = 20;
         public static final int AD_REWARD = 10;
         public static final long CHEST_COOLDOWN_MILLIS = 60_000L;
+        /** The points a finals boost (an ad's token) adds to the round's progress. */
+        public static final int BOOST_POINTS = 10;
+        /** The coins a wish that wins nothing still gives. */
+        public static final int WISH_COINS = 5;
 
         /** The user's counts by name (coins, coupons, props, level, vip, stock, points, boxes). */
         public final Map<String, Integer> counts = new LinkedHashMap<>();
@@ -144,6 +163,8 @@ public class StandInServer {
         public final Map<String, Integer> calls = new LinkedHashMap<>();
         public final Set<String> tokens = new HashSet<>();
         public final Set<Long> favorites = new HashSet<>();
+        /** The free coupon's tasks already claimed. */
+        public final Set<Long> claimedTasks = new HashSet<>();
         public final List<Map<String, Object>> items = new ArrayList<>();
         public final List<Map<String, Object>> comments = new ArrayList<>();
         public final List<Map<String, Object>> records = new ArrayList<>();
@@ -151,24 +172,37 @@ public class StandInServer {
         public int freeBoxOpens = 1;
         public boolean userValid = true;
         public boolean taskRedeemed;
-        /** The rewards a task redeem gives. */
+        /** The rewards a task redeem gives; each adds AD_REWARD to the free item's progress (of 100). */
         public int taskRewardCount = 1;
+        public int itemProgress;
+        /** The wallet's coins switch (whether free coins are offered), apart from the coin count. */
+        public boolean coinSwitch = true;
+        /** The composes (one redemption code each) a game prize needs. */
+        public int prizeSteps = 3;
+        public String inviteCode = "INVITE-0001";
         public int signedDays;
         public LocalDate lastSignDay;
         public int drawCount;
         public int drawLimit = 5;
         public int chestAvailable = 3;
         public long lastChestClaim;
+        /** How long a finals round runs once started. */
+        public long roundMillis = 30_000L;
+        /** When the round started (0: not started) and ends. */
         public long roundStart;
         public long roundEnd;
+        /** The rounds started, each with its own code. */
+        public int rounds;
         public boolean roundSuccess;
         public boolean roundRewarded;
         public int roundProgress;
         public long lastReward;
         private int nextToken = 1;
         private long nextCommentId = 1;
+        private final String baseUrl;
 
-        State() {
+        State(String baseUrl) {
+            this.baseUrl = baseUrl;
             counts.put("coins", 100);
             counts.put("coupons", 2);
             counts.put("props", 1);
@@ -187,8 +221,11 @@ public class StandInServer {
                         "desc", "A plain " + names[i % names.length].toLowerCase(), "coverUrl", ""));
             }
             for (int i = 0; i < 3; i++) {
+                // the first two carry pictures (1 and 2 of them), the placeholder this server serves
+                String[] images = new String[i < 2 ? i + 1 : 0];
+                Arrays.fill(images, baseUrl + "placeholder.png");
                 comments.add(map("id", nextCommentId++, "time", 1_700_000_000_000L + i * 60_000L,
-                        "title", "Comment " + (i + 1), "images", new String[0]));
+                        "title", "Comment " + (i + 1), "images", images));
             }
         }
 
@@ -284,8 +321,11 @@ public class StandInServer {
                     return map("level", count("level"), "coins", count("coins"), "rewardCount", count("coupons"),
                             "claimCount", count("props"));
                 case "fetchTask": {
-                    number(body, "id");
-                    return benefit(before, new LinkedHashMap<>());
+                    long id = number(body, "id");
+                    if (!claimedTasks.add(id)) {
+                        throw new Failure(BAD_PARAMETER, "task " + id + " claimed already");
+                    }
+                    return benefit(before, add("coupons", 1));
                 }
                 case "claim": {
                     number(body, "id");
@@ -293,6 +333,7 @@ public class StandInServer {
                 }
                 case "redeemTask": {
                     number(body, "id");
+                    itemProgress = Math.min(100, itemProgress + taskRewardCount * AD_REWARD);
                     return wallet(taskRewardCount);
                 }
                 case "fetchWallet":
@@ -317,9 +358,17 @@ public class StandInServer {
                     }
                     return map("tasks", tasks);
                 }
-                case "fetchCode":
+                case "fetchCode": {
+                    // the treasure pool's rules: the odds of each reward
+                    StringBuilder rules = new StringBuilder("Reward odds:");
+                    for (Map<String, Object> reward : rewards()) {
+                        rules.append(String.format(" %s %.0f%%", reward.get("name"), reward.get("rate")));
+                    }
+                    return map("code", rules.toString());
+                }
                 case "getCode":
-                    return map("code", "INVITE-0001");
+                    // the invite link, which the invite poster's QR code carries
+                    return map("code", baseUrl + "invite/" + inviteCode);
                 case "fetchLevelInfo":
                     return map("baseCount", 1, "baseCounts", counts, "extraCounts", new LinkedHashMap<>(),
                             "item", rewards().get(0), "title", map("key", "level", "type", "vip", "level", String.valueOf(count("level")), "count", 1));
@@ -363,10 +412,12 @@ public class StandInServer {
                     return benefit(before, add("coins", AD_REWARD));
                 }
                 case "fetchStatus":
-                    return map("status", roundSuccess ? 2 : 1);
+                    // 0: no round started, 1: the round runs, 2: it ended
+                    return map("status", roundEnded() ? 2 : roundStart > 0 ? 1 : 0);
                 case "fetchFinalsUser": {
-                    required(body, "code");
-                    return benefit(before, add("points", 1));
+                    spendToken(text(body, "code"));
+                    roundProgress += BOOST_POINTS;
+                    return benefit(before, add("points", BOOST_POINTS));
                 }
                 case "fetchResult":
                     return result();
@@ -382,13 +433,18 @@ public class StandInServer {
                     if (!known) {
                         throw new Failure(SKIN_NOT_EXISTS, "no such item");
                     }
+                    // the points of an ended round are spent; those gained before this round's start count
+                    roundProgress = roundEnded() ? 0 : roundProgress;
                     roundStart = System.currentTimeMillis();
-                    roundEnd = roundStart;
-                    roundSuccess = true;
-                    roundRewarded = count("points") > 0;
+                    roundEnd = roundStart + roundMillis;
+                    rounds++;
+                    roundSuccess = false;
+                    roundRewarded = false;
                     return result();
                 }
                 case "resetResult":
+                    roundStart = 0;
+                    roundEnd = 0;
                     roundSuccess = false;
                     roundRewarded = false;
                     roundProgress = 0;
@@ -418,9 +474,10 @@ public class StandInServer {
                 case "checkLogin":
                     return true;
                 case "fetchHomeItems":
-                    return Arrays.asList(map("position", 0, "name", "Daily", "imageUrl", ""),
-                            map("position", 1, "name", "Home", "imageUrl", ""),
-                            map("position", 2, "name", "Toys", "imageUrl", ""));
+                    // each tab's id is the category whose items its grid lists
+                    return Arrays.asList(map("id", 1, "position", 0, "name", "Daily", "imageUrl", ""),
+                            map("id", 2, "position", 1, "name", "Home", "imageUrl", ""),
+                            map("id", 3, "position", 2, "name", "Toys", "imageUrl", ""));
                 case "fetchItems": {
                     long category = number(body, "categoryId");
                     if (category < 1 || category > 3) {
@@ -469,9 +526,11 @@ public class StandInServer {
                 case "fetchRecords":
                     return slice(records, body);
                 case "fetchDrawInfo":
+                    // the prize needs prizeSteps codes (props, won by wishes), or as many composes (the records), each
+                    // spending a code: it is exchangeable (can be composed) while a code is at hand
                     return map("drawCount", drawCount, "drawLimit", drawLimit,
                             "prizes", Arrays.asList(map("code", "P1", "count", 1, "name", "Star", "ownedCount", count("props"),
-                                    "requiredCount", 1, "available", count("props") >= 1, "exchangeable", count("props") >= 1)),
+                                    "requiredCount", prizeSteps, "available", count("props") >= 1, "exchangeable", count("props") >= 1)),
                             "items", Arrays.asList(map("name", "Star", "ownedCount", count("props"), "requiredCount", 1,
                                     "available", count("props") >= 1)));
                 case "fetchHint":
@@ -487,7 +546,7 @@ public class StandInServer {
                     add("props", -1);
                     records.add(0, map("id", (long) records.size() + 1, "time", System.currentTimeMillis(),
                             "title", "Star", "images", new String[0]));
-                    return map("rewardId", "R1", "rewardName", "Star", "rewardType", 1, "current", records.size(), "total", drawLimit);
+                    return map("rewardId", "R1", "rewardName", "Star", "rewardType", 1, "current", records.size(), "total", prizeSteps);
                 }
                 case "exchange": {
                     required(body, "code");
@@ -496,12 +555,18 @@ public class StandInServer {
                 }
                 case "redeemPrize": {
                     required(body, "code");
+                    String number = required(body, "value");
                     if (drawCount >= drawLimit) {
                         throw new Failure(COUPON_NOT_ENOUGH, "no draws left");
                     }
                     drawCount++;
-                    add("coupons", 1);
-                    return map("reward", map("code", "R1", "count", 1));
+                    // the stand-in's rule: a drawn number with a digit repeated wins a code; any other gives coins
+                    if (number.chars().distinct().count() < number.length()) {
+                        add("props", 1);
+                        return map("message", map("text", "Number " + number + ": a code for the Star"));
+                    }
+                    add("coins", WISH_COINS);
+                    return map("reward", map("code", "R1", "count", WISH_COINS));
                 }
                 case "fetchBoxes":
                 case "fetchUnopenedBoxes": {
@@ -539,18 +604,19 @@ public class StandInServer {
             }
         }
 
+        /** The free item's wallet: its progress of 100 (rewardType), as tasks done of tasks needed before it starts. */
         private Map<String, Object> wallet(int rewardCount) {
-            return map("coins", count("coins") > 0, "rewardCount", rewardCount, "rewardAmount", rewardCount * AD_REWARD,
-                    "rewardType", 1, "claimable", rewardCount > 0, "claimed", false, "availableCount", count("coupons"),
-                    "status", 1);
+            return map("coins", coinSwitch, "rewardCount", rewardCount, "rewardAmount", rewardCount * AD_REWARD,
+                    "rewardType", itemProgress, "claimable", itemProgress >= 100, "claimed", false,
+                    "availableCount", itemProgress / AD_REWARD, "status", 100 / AD_REWARD);
         }
 
-        private List<Object> rewards() {
+        private List<Map<String, Object>> rewards() {
             return Arrays.asList(
                     map("id", "1", "code", "A1", "count", 1, "name", "Coins", "content", "10 coins", "description", "Coins",
-                            "iconUrl", "", "label", "Common", "rate", 0.6f),
+                            "iconUrl", "", "label", "Common", "rate", 60f),
                     map("id", "2", "code", "A2", "count", 1, "name", "Coupon", "content", "1 coupon", "description", "Coupon",
-                            "iconUrl", "", "label", "Rare", "rate", 0.3f));
+                            "iconUrl", "", "label", "Rare", "rate", 30f));
         }
 
         private Map<String, Object> chest() {
@@ -559,10 +625,23 @@ public class StandInServer {
                     "elapsedMillis", Math.min(elapsed, CHEST_COOLDOWN_MILLIS), "totalMillis", CHEST_COOLDOWN_MILLIS);
         }
 
+        /** Whether the round ended; when its time is up it ends, won if boosts raised its progress. */
+        private boolean roundEnded() {
+            if (!roundSuccess && roundStart > 0 && System.currentTimeMillis() >= roundEnd) {
+                roundSuccess = true;
+                roundRewarded = roundProgress > 0;
+            }
+            return roundSuccess;
+        }
+
         private Map<String, Object> result() {
-            return map("code", roundRewarded ? "WIN-0001" : "", "prefix", "Round ",
+            roundEnded();
+            // before a start: the round that a start now would run
+            long start = roundStart > 0 ? roundStart : System.currentTimeMillis();
+            return map("code", roundRewarded ? String.format("WIN-%04d", rounds) : "", "prefix", "Round ",
                     "detail", map("suffix", roundSuccess ? "done" : "open", "hint", "Invite friends to win"),
-                    "progressInfo", map("progress", roundProgress), "startTime", roundStart, "endTime", roundEnd,
+                    "progressInfo", map("progress", roundProgress), "startTime", start,
+                    "endTime", roundStart > 0 ? roundEnd : start + roundMillis,
                     "success", roundSuccess, "rewarded", roundRewarded, "restricted", false);
         }
 

@@ -1,7 +1,7 @@
 package com.prisavia.redeem.data.repositories;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 
@@ -25,8 +25,8 @@ public class ConfigRepositoryTest {
         ConfigRepository repository = new ConfigRepository(rule.api, new EventRepository(rule.api));
         ServerRule.assertApiError(StandInServer.SKIN_NOT_EXISTS, repository.redeem("nothing", 1));
 
-        assertTrue(ServerRule.await(repository.redeem("G1", 1)).isSuccess());
-        ServerRule.await(repository.fetchStatus());
-        assertEquals(2, (int) ServerRule.await(repository.statusLive()));
+        assertEquals(0, ServerRule.await(repository.fetchStatus()).getStatus());
+        assertFalse(ServerRule.await(repository.redeem("G1", 1)).isSuccess());
+        assertEquals(1, ServerRule.await(repository.fetchStatus()).getStatus());
     }
 }

@@ -33,7 +33,7 @@ public class FinalsViewModelTest {
     public void setUp() {
         RedeemRepository2 counts = new RedeemRepository2(rule.api);
         viewModel = new FinalsViewModel(new ConfigRepository(rule.api, counts), counts);
-        // the open round's countdown
+        // the countdown of the round that a start would run
         ServerRule.await(viewModel.getCountdownText());
     }
 
@@ -46,7 +46,8 @@ public class FinalsViewModelTest {
         Context context = RuntimeEnvironment.getApplication();
         viewModel.setSelectedItem(item("G1"));
 
-        // the boost ad's token brings a point, then the round starts
+        // the boost ad's token raises the progress, then a round with no time to run starts and ends, won
+        rule.state().roundMillis = 0;
         viewModel.fetchUserInfo(rule.state().issueToken(), 1002);
         ServerRule.await(viewModel.getCountEvent());
         viewModel.startRedeem();

@@ -99,12 +99,13 @@ public class FreeRewardsTest {
         progress.observeForever(value -> { });
         max.observeForever(value -> { });
 
-        // the server's wallet counts by type 1: the bar is the type's share of 100
-        assertEquals(1, (int) ServerRule.await(progress));
-        assertEquals(100, (int) ServerRule.await(max));
+        // before any progress the bar counts the tasks done of those needed, then the progress's share of 100
+        assertEquals(0, (int) ServerRule.await(progress));
+        assertEquals(10, (int) ServerRule.await(max));
 
         viewModel.onTaskClick(new AppTaskBean(1, "Task 1", "", 5, 100));
         assertEquals(10, (int) ServerRule.await(viewModel.getRewardEventLive()));
-        assertEquals(1, rule.calls("redeemTask"));
+        assertEquals(10, (int) progress.getValue());
+        assertEquals(100, (int) max.getValue());
     }
 }

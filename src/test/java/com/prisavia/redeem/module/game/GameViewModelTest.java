@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import analytics.EventTracker;
 import bean.RedeemCodeInfo;
+import server.StandInServer;
 
 /** The wish lottery and code synthesis (J20), from the Game tab's view model through GameRepository to the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +65,20 @@ public class GameViewModelTest {
 
         Pair<String, Integer> reward = ServerRule.await(viewModel.getRewardLiveData());
         assertEquals("321", reward.first);
-        assertEquals(1, (int) reward.second);
+        assertEquals(StandInServer.State.WISH_COINS, (int) reward.second);
         assertEquals(1, rule.state().drawCount);
+    }
+
+    @Test
+    public void aWinningWishShowsItsPrizeAndReloadsTheDraws() {
+        viewModel.onTypeSelected(rule.state().issueToken());
+        viewModel.setAddress("7");
+        viewModel.setContactInfo("1");
+        viewModel.setExtraInfo("7");
+        viewModel.submitExchange();
+
+        assertTrue(ServerRule.await(viewModel.getSwitchLiveData()).contains("717"));
+        ServerRule.idleUntil(() -> viewModel.drawCount == 1);
     }
 
     @Test
@@ -112,19 +125,23 @@ public class GameViewModelTest {
     }
 
     @Test
-    public void composingAsksForTheAdOnlyWhileCodesAreMissing() {
-        RedeemCodeInfo complete = viewModel.getPrizes().getValue().get(0);
+    public void composingIsOfferedAndAsksForTheAdOnlyWhileCodesAreMissing() {
+        RedeemCodeInfo missing = viewModel.getPrizes().getValue().get(0);
+        AtomicInteger offers = count(viewModel.getPrizeLiveData());
         AtomicInteger adRequests = count(viewModel.getConfirmLiveData());
         AtomicInteger warnings = count(viewModel.getWarningLiveData());
-        viewModel.onPrizeSelected(complete);
-        assertEquals(0, adRequests.get());
-        assertEquals(1, warnings.get());
+        viewModel.onPrizeConfirmed(missing);
+        viewModel.onPrizeSelected(missing);
+        assertEquals(1, offers.get());
+        assertEquals(1, adRequests.get());
+        assertEquals(0, warnings.get());
 
-        rule.state().counts.put("props", 0);
+        rule.state().prizeSteps = 0;
         viewModel.loadDrawInfo();
-        ServerRule.idleUntil(() -> viewModel.getPrizes().getValue().get(0).getOwnedCount() == 0);
+        ServerRule.idleUntil(() -> viewModel.getPrizes().getValue().get(0).getRequiredCount() == 0);
         viewModel.onPrizeSelected(viewModel.getPrizes().getValue().get(0));
         assertEquals(1, adRequests.get());
+        assertEquals(1, warnings.get());
     }
 
     private static AtomicInteger count(androidx.lifecycle.LiveData<?> event) {

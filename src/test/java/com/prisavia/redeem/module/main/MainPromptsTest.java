@@ -7,6 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.Gson;
+import com.prisavia.redeem.data.repositories.ConfigRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.ResultCallback;
+import com.prisavia.redeem.data.repositories.TaskRepository;
+import com.prisavia.redeem.data.repositories.UserRepository;
+import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.module.mine.MineScreenRule;
 import com.prisavia.redeem.module.sign.SignActivity;
@@ -22,8 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
 
-/** The main screen's prompts (J04): sign-in on the server's say, then the status decides the claim page. */
+/**
+ * The main screen's prompts (J04): sign-in on the server's say, then the status decides the claim page; the free item's
+ * nudge on the server's coins switch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainPromptsTest {
 
@@ -55,6 +67,23 @@ public class MainPromptsTest {
         LooperSteps.runUntil(() -> screen.calls("fetchStatus") == 1);
         LooperSteps.runFor(Duration.ofSeconds(1));
         assertNull(MineScreenRule.nextStarted());
+    }
+
+    @Test
+    public void withTheCoinsSwitchOnAndNoCoinsTheHomeTabNudgesToTheFreeItem() {
+        screen.state().counts.put("coins", 0);
+        RedeemRepository2 counts = new RedeemRepository2(screen.api);
+        UserRepository2 user = new UserRepository2(screen.api, counts);
+        MainViewModel viewModel = new MainViewModel(new ResultCallback(new Gson(), screen.api),
+                new RedeemRepository(new Gson(), screen.api, new TaskRepository(screen.api)),
+                new UserRepository(screen.api, counts), new ConfigRepository(screen.api, counts), user, counts);
+        AtomicInteger nudges = new AtomicInteger();
+        viewModel.getNavigateEvent().observeForever(unused -> nudges.incrementAndGet());
+        LooperSteps.runUntil(() -> user.getUserState().getValue() != null && user.getCoinState().getValue() != null
+                && user.getRewardLoading().getValue() != null);
+
+        viewModel.loadRewardState();
+        LooperSteps.runUntil(() -> nudges.get() == 1);
     }
 
     private static Intent nextStarted() {

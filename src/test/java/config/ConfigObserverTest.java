@@ -1,7 +1,6 @@
 package config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -18,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.AppContextHolder;
-import util.WeChatAvailability;
 
 /** The consent gate the SDK set-up waits on: nothing runs before the user agrees, a refusal runs nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +35,12 @@ public class ConfigObserverTest {
     public void callbacksRunOnlyOnceTheUserAgrees() {
         List<Boolean> answers = new ArrayList<>();
         ConfigObserver.register(answers::add);
-        assertFalse(WeChatAvailability.isAvailable(app));
 
         ConfigObserver.setAgreed(app, false);
         assertTrue(answers.isEmpty());
-        assertFalse(WeChatAvailability.isAvailable(app));
 
         ConfigObserver.setAgreed(app, true);
         assertEquals(List.of(true), answers);
-        assertTrue(WeChatAvailability.isAvailable(app));
 
         // a later observer hears the stored answer at once
         List<Boolean> later = new ArrayList<>();

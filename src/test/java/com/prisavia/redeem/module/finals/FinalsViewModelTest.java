@@ -47,9 +47,9 @@ public class FinalsViewModelTest {
         viewModel.setSelectedItem(item("G1"));
 
         // the boost ad's token raises the progress, then a round with no time to run starts and ends, won
-        rule.state().roundMillis = 0;
         viewModel.fetchUserInfo(rule.state().issueToken(), 1002);
         ServerRule.await(viewModel.getCountEvent());
+        rule.state().roundMillis = 0;
         viewModel.startRedeem();
 
         ServerRule.idleUntil(() -> viewModel.getRedeemCode() != null);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.prisavia.redeem.App;
 import com.prisavia.redeem.data.repositories.ServerRule;
 
 import org.robolectric.RuntimeEnvironment;
@@ -41,8 +42,9 @@ public class MineScreenRule extends ServerRule {
         ((Collection<?>) getStatic(DialogQueue.class, "QUEUE")).clear();
         EventTracker.repository = null;
         super.before();
-        // the user has agreed at the first start: App sets up the ads and the SDKs
+        // the user has agreed at the first start, and this is a later start: App sets up the ads and the SDKs
         ConfigObserver.setAgreed(RuntimeEnvironment.getApplication(), true);
+        ((App) RuntimeEnvironment.getApplication()).initStatistics();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clicks);
     }
 

@@ -9,6 +9,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.prisavia.redeem.App;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.dialog.AdRequestDialog;
@@ -60,9 +61,10 @@ public class AdManagerTest {
 
     @Before
     public void startApp() {
-        // the user's consent makes the App set up the ads
+        // the user's consent makes the App set up the ads; this is a later start than the first
         ActivityTracking.trackOn(RuntimeEnvironment.getApplication());
         ConfigObserver.setAgreed(RuntimeEnvironment.getApplication(), true);
+        ((App) RuntimeEnvironment.getApplication()).initStatistics();
         Robolectric.buildActivity(AppCompatActivity.class).setup();
     }
 

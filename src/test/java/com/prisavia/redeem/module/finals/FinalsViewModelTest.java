@@ -60,6 +60,16 @@ public class FinalsViewModelTest {
     }
 
     @Test
+    public void aCountdownWithNoTimeLeftEndsAndReloadsTheResult() {
+        // the round a start would run has no time: the page reloads its result instead of ticking on
+        rule.state().roundMillis = 0;
+        RedeemRepository2 counts = new RedeemRepository2(rule.api);
+        new FinalsViewModel(new ConfigRepository(rule.api, counts), counts);
+
+        ServerRule.idleUntil(() -> rule.calls("fetchResult") > 2);
+    }
+
+    @Test
     public void aRefusedStartShowsTheServersMessage() {
         viewModel.setSelectedItem(item("NONE"));
 

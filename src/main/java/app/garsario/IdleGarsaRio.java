@@ -79,6 +79,12 @@ public class IdleGarsaRio {
      * 拉取广告
      */
     public final void preloadInterstitial() {
+        if (AdPolicy.isBlocked()) {
+            // 没有页面在前台: 不拉取, 重新计时
+            isRequesting = false;
+            resetIdleTimer();
+            return;
+        }
         AdManager.showLoadingThenAd(128, new AdCallback() {
             @Override
             public void onReward(@NonNull String errorCode) {

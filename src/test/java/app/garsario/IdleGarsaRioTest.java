@@ -35,7 +35,7 @@ import config.ConfigObserver;
  * J05: after 30 s without a touch the idle timer asks for an ad (a touch starts the 30 s again); 20 s after that ad
  * has loaded a rewarded ad plays, and the reward token it earned is redeemed on the server. (The reward dialog that
  * follows reads the redeemed count under a hidden key, so the test stops at the redeem.) With no screen open no ad is
- * asked for, and a screen that comes back starts the 30 s again.
+ * asked for or played, and a screen that comes back starts the 30 s again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdleGarsaRioTest {
@@ -70,11 +70,19 @@ public class IdleGarsaRioTest {
         ReflectionHelpers.<List<?>>getField(ReflectionHelpers.getStaticField(ActivityHolder.class, "INSTANCE"), "activities").clear();
         ConfigObserver.setAgreed(RuntimeEnvironment.getApplication(), true);
         IdleGarsaRio idle = AdManager.getAdConfig();
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertFalse("no screen is open", idle.isRequesting);
-
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+
+        // the ad asked for on a screen does not play once the screen has closed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        runUntil(() -> idle.handler.hasMessages(IdleGarsaRio.MSG_REWARD));
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertFalse(idle.isRequesting);
+        // with no screen open none is asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertFalse(idle.isRequesting);
+
+        screen = Robolectric.buildActivity(SettingActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
         screen.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));

@@ -90,6 +90,24 @@ public class AppLauncher {
             if (tap.trim().isEmpty()) {
                 continue;
             }
+            if (tap.trim().equals("back") && started.isEmpty()) {
+                System.out.println("[launch] back: no screen is open");
+                run();
+                continue;
+            }
+            if (tap.trim().equals("back")) {
+                // the Back key on the top screen; a screen that finishes closes
+                ActivityController<? extends Activity> top = started.remove(started.size() - 1);
+                System.out.println("[launch] back on " + top.get().getLocalClassName());
+                top.get().onBackPressed();
+                if (top.get().isFinishing()) {
+                    top.pause().stop().destroy();
+                } else {
+                    started.add(top);
+                }
+                run();
+                continue;
+            }
             int id = app.getResources().getIdentifier(tap.trim(), "id", app.getPackageName());
             // a view with no id (a tab) is named by its text's string resource
             int text = app.getResources().getIdentifier(tap.trim(), "string", app.getPackageName());

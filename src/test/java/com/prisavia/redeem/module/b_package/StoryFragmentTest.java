@@ -40,7 +40,9 @@ public class StoryFragmentTest {
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
+        // only the handlers set here: the app's error handler stays (without it an error reaches the crash reporter,
+        // which ends the process)
+        RxJavaPlugins.setIoSchedulerHandler(null);
         RxAndroidPlugins.reset();
     }
 

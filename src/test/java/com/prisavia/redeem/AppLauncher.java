@@ -90,20 +90,17 @@ public class AppLauncher {
             if (tap.trim().isEmpty()) {
                 continue;
             }
-            if (tap.trim().equals("back") && started.isEmpty()) {
-                System.out.println("[launch] back: no screen is open");
-                run();
-                continue;
-            }
             if (tap.trim().equals("back")) {
                 // the Back key on the top screen; a screen that finishes closes
-                ActivityController<? extends Activity> top = started.remove(started.size() - 1);
-                System.out.println("[launch] back on " + top.get().getLocalClassName());
-                top.get().onBackPressed();
-                if (top.get().isFinishing()) {
-                    top.pause().stop().destroy();
-                } else {
-                    started.add(top);
+                ActivityController<? extends Activity> top = started.isEmpty() ? null : started.remove(started.size() - 1);
+                System.out.println("[launch] back" + (top == null ? ": no screen is open" : " on " + top.get().getLocalClassName()));
+                if (top != null) {
+                    top.get().onBackPressed();
+                    if (top.get().isFinishing()) {
+                        top.pause().stop().destroy();
+                    } else {
+                        started.add(top);
+                    }
                 }
                 run();
                 continue;

@@ -108,7 +108,12 @@ public class AppLauncher {
             int id = app.getResources().getIdentifier(tap.trim(), "id", app.getPackageName());
             // a view with no id (a tab) is named by its text's string resource
             int text = app.getResources().getIdentifier(tap.trim(), "string", app.getPackageName());
-            View view = id != 0 ? findView(id) : text != 0 ? findText(roots(), app.getString(text)) : null;
+            View view = id != 0 ? findView(id) : null;
+            for (View root : roots()) {
+                if (view == null && id == 0 && text != 0) {
+                    view = findText(root, app.getString(text));
+                }
+            }
             System.out.println("[launch] tap " + tap.trim() + (view == null ? ": not on screen" : ""));
             if (view != null) {
                 view.performClick();
@@ -182,23 +187,20 @@ public class AppLauncher {
     }
 
     /** The shown view whose text this is, or its nearest clickable parent. */
-    private static View findText(List<View> views, String text) {
-        for (View view : views) {
-            if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                return view;
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
             }
-            if (view instanceof ViewGroup) {
-                List<View> children = new ArrayList<>();
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    children.add(((ViewGroup) view).getChildAt(i));
-                }
-                View found = findText(children, text);
-                if (found != null) {
-                    return found;
-                }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -22,6 +22,7 @@ import app.AppContextHolder;
 import di.network.NetworkModule;
 import factory.ConfigFactory;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import prefs.AppPreferences;
 import server.StandInServer;
 
@@ -47,6 +48,9 @@ public class ServerRule extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty(ConfigFactory.BASE_URL_PROPERTY);
+        // the test's repositories poll and retry on RxJava's timers: new schedulers, so none calls the stopped server
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     public StandInServer.State state() {

@@ -9,6 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import factory.ConfigFactory;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import server.StandInServer;
 
 /**
@@ -27,6 +28,8 @@ public class ContentScreens extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     @SuppressWarnings("unchecked")

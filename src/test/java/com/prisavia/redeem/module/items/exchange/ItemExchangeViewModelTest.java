@@ -59,6 +59,8 @@ public class ItemExchangeViewModelTest {
         // the app makes its singletons at start, on the main thread (a level change reaches them from the io thread)
         VipRepository.getInstance(RuntimeEnvironment.getApplication());
         counts = new RedeemRepository2(rule.api);
+        // the repository's first poll lands before a test changes the server's counts
+        ServerRule.await(counts.getFirstCount());
         switches = new UserRepository2(rule.api, counts);
         viewModel = new ItemExchangeViewModel(counts, new RedeemRepository(new Gson(), rule.api, new TaskRepository(rule.api)),
                 new ConfigRepository(rule.api, counts), switches);

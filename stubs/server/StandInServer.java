@@ -163,8 +163,9 @@ public class StandInServer {
         public final Map<String, Integer> calls = new LinkedHashMap<>();
         public final Set<String> tokens = new HashSet<>();
         public final Set<Long> favorites = new HashSet<>();
-        /** The free coupon's tasks already claimed. */
+        /** The free coupon's tasks already claimed, and the free item's tasks already redeemed. */
         public final Set<Long> claimedTasks = new HashSet<>();
+        public final Set<Long> redeemedTasks = new HashSet<>();
         public final List<Map<String, Object>> items = new ArrayList<>();
         public final List<Map<String, Object>> comments = new ArrayList<>();
         public final List<Map<String, Object>> records = new ArrayList<>();
@@ -177,8 +178,13 @@ public class StandInServer {
         public int itemProgress;
         /** The wallet's coins switch (whether free coins are offered), apart from the coin count. */
         public boolean coinSwitch = true;
-        /** The composes (one redemption code each) a game prize needs. */
+        /** The composes (one redemption code each) a game prize needs; those made are the records. */
         public int prizeSteps = 3;
+        /** The treasure draw's odds in percent: coins, then a coupon (rewards()). */
+        public float coinRate = 60f;
+        public float couponRate = 30f;
+        /** When the treasure's countdown ends. */
+        public long treasureEnd = System.currentTimeMillis() + 3_600_000L;
         public String inviteCode = "INVITE-0001";
         public int signedDays;
         public LocalDate lastSignDay;
@@ -332,7 +338,10 @@ public class StandInServer {
                     return benefit(before, add("coins", AD_REWARD));
                 }
                 case "redeemTask": {
-                    number(body, "id");
+                    long id = number(body, "id");
+                    if (!redeemedTasks.add(id)) {
+                        throw new Failure(BAD_PARAMETER, "task " + id + " redeemed already");
+                    }
                     itemProgress = Math.min(100, itemProgress + taskRewardCount * AD_REWARD);
                     return wallet(taskRewardCount);
                 }
@@ -369,16 +378,23 @@ public class StandInServer {
                 case "getCode":
                     // the invite link, which the invite poster's QR code carries
                     return map("code", baseUrl + "invite/" + inviteCode);
-                case "fetchLevelInfo":
+                case "fetchLevelInfo": {
+                    // a draw: it spends a coupon and picks a reward by the odds that fetchRewardList shows
+                    if (count("coupons") < 1) {
+                        throw new Failure(COUPON_NOT_ENOUGH, "coupons not enough");
+                    }
+                    counts.put("coupons", count("coupons") - 1);
+                    double pick = Math.random() * (coinRate + couponRate);
+                    Map<String, Object> drawn = rewards().get(pick < coinRate ? 0 : 1);
                     return map("baseCount", 1, "baseCounts", counts, "extraCounts", new LinkedHashMap<>(),
-                            "item", rewards().get(0), "title", map("key", "level", "type", "vip", "level", String.valueOf(count("level")), "count", 1));
+                            "item", drawn, "title", map("key", "level", "type", "vip", "level", String.valueOf(count("level")), "count", 1));
+                }
                 case "fetchRewardList":
                     return map("items", rewards(), "prefix", "");
                 case "fetchPrefixedRewards":
                     return map("items", rewards(), "prefix", "R-");
                 case "fetchRewardInfo": {
-                    long now = System.currentTimeMillis();
-                    return map("coinBalance", count("coins"), "currentTime", now, "endTime", now + 3_600_000L,
+                    return map("coinBalance", count("coins"), "currentTime", System.currentTimeMillis(), "endTime", treasureEnd,
                             "rewardItems", rewards(), "totalCount", 1, "couponId", 1);
                 }
                 case "fetchUser":
@@ -426,13 +442,18 @@ public class StandInServer {
                     if (System.currentTimeMillis() < roundEnd) {
                         throw new Failure(ROUND_NOT_ENDED, "round not ended");
                     }
-                    boolean known = false;
+                    Map<String, Object> claimed = null;
                     for (Map<String, Object> item : items) {
-                        known |= code.equals(item.get("code"));
+                        claimed = code.equals(item.get("code")) ? item : claimed;
                     }
-                    if (!known) {
+                    if (claimed == null) {
                         throw new Failure(SKIN_NOT_EXISTS, "no such item");
                     }
+                    int cost = (Integer) claimed.get("cost");
+                    if (count("coins") < cost) {
+                        throw new Failure(COIN_NOT_ENOUGH, "coins not enough");
+                    }
+                    counts.put("coins", count("coins") - cost);
                     // the points of an ended round are spent; those gained before this round's start count
                     roundProgress = roundEnded() ? 0 : roundProgress;
                     roundStart = System.currentTimeMillis();
@@ -526,27 +547,29 @@ public class StandInServer {
                 case "fetchRecords":
                     return slice(records, body);
                 case "fetchDrawInfo":
-                    // the prize needs prizeSteps codes (props, won by wishes), or as many composes (the records), each
-                    // spending a code: it is exchangeable (can be composed) while a code is at hand
+                    // the prize needs prizeSteps composes (the records), each spending a code (a prop, won by wishes):
+                    // it is exchangeable (can be composed) while a code is at hand
                     return map("drawCount", drawCount, "drawLimit", drawLimit,
-                            "prizes", Arrays.asList(map("code", "P1", "count", 1, "name", "Star", "ownedCount", count("props"),
+                            "prizes", Arrays.asList(map("code", "P1", "count", 1, "name", "Star", "ownedCount", records.size(),
                                     "requiredCount", prizeSteps, "available", count("props") >= 1, "exchangeable", count("props") >= 1)),
                             "items", Arrays.asList(map("name", "Star", "ownedCount", count("props"), "requiredCount", 1,
                                     "available", count("props") >= 1)));
                 case "fetchHint":
                     return map("hint", "Collect the directs, then make a wish.");
                 case "synthesize": {
-                    spendToken(text(body, "code"));
                     if (!"P1".equals(text(body, "value"))) {
                         throw new Failure(BAD_PARAMETER, "no prize " + text(body, "value"));
                     }
                     if (count("props") < 1) {
                         throw new Failure(PROP_NOT_ENOUGH, "props not enough");
                     }
+                    spendToken(text(body, "code"));
                     add("props", -1);
                     records.add(0, map("id", (long) records.size() + 1, "time", System.currentTimeMillis(),
                             "title", "Star", "images", new String[0]));
-                    return map("rewardId", "R1", "rewardName", "Star", "rewardType", 1, "current", records.size(), "total", prizeSteps);
+                    // the prize's progress and what this compose added, in percent
+                    return map("rewardId", "R1", "rewardName", "Star", "rewardType", 1,
+                            "current", records.size() * 100 / prizeSteps, "total", 100 / prizeSteps);
                 }
                 case "exchange": {
                     required(body, "code");
@@ -554,11 +577,12 @@ public class StandInServer {
                     return map("message", "sent");
                 }
                 case "redeemPrize": {
-                    required(body, "code");
+                    String token = required(body, "code");
                     String number = required(body, "value");
                     if (drawCount >= drawLimit) {
                         throw new Failure(COUPON_NOT_ENOUGH, "no draws left");
                     }
+                    spendToken(token);
                     drawCount++;
                     // the stand-in's rule: a drawn number with a digit repeated wins a code; any other gives coins
                     if (number.chars().distinct().count() < number.length()) {
@@ -614,9 +638,9 @@ public class StandInServer {
         private List<Map<String, Object>> rewards() {
             return Arrays.asList(
                     map("id", "1", "code", "A1", "count", 1, "name", "Coins", "content", "10 coins", "description", "Coins",
-                            "iconUrl", "", "label", "Common", "rate", 60f),
+                            "iconUrl", "", "label", "Common", "rate", coinRate),
                     map("id", "2", "code", "A2", "count", 1, "name", "Coupon", "content", "1 coupon", "description", "Coupon",
-                            "iconUrl", "", "label", "Rare", "rate", 30f));
+                            "iconUrl", "", "label", "Rare", "rate", couponRate));
         }
 
         private Map<String, Object> chest() {
@@ -636,12 +660,13 @@ public class StandInServer {
 
         private Map<String, Object> result() {
             roundEnded();
-            // before a start: the round that a start now would run
-            long start = roundStart > 0 ? roundStart : System.currentTimeMillis();
+            // before a start: the round that a start now would run; startTime is the server's time now (the page counts
+            // endTime - startTime down)
+            long now = System.currentTimeMillis();
             return map("code", roundRewarded ? String.format("WIN-%04d", rounds) : "", "prefix", "Round ",
                     "detail", map("suffix", roundSuccess ? "done" : "open", "hint", "Invite friends to win"),
-                    "progressInfo", map("progress", roundProgress), "startTime", start,
-                    "endTime", roundStart > 0 ? roundEnd : start + roundMillis,
+                    "progressInfo", map("progress", roundProgress), "startTime", now,
+                    "endTime", roundStart > 0 ? roundEnd : now + roundMillis,
                     "success", roundSuccess, "rewarded", roundRewarded, "restricted", false);
         }
 

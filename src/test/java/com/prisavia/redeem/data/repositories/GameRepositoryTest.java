@@ -31,7 +31,7 @@ public class GameRepositoryTest {
     public void drawsStopAtTheLimit() {
         GameRepository repository = new GameRepository(rule.api, new EventRepository(rule.api));
         rule.state().drawLimit = 1;
-        assertEquals(StandInServer.State.WISH_COINS, ServerRule.await(repository.redeem("P1", "me")).getReward().getCount());
+        assertEquals(StandInServer.State.WISH_COINS, ServerRule.await(repository.redeem(rule.state().issueToken(), "me")).getReward().getCount());
         assertEquals(1, ServerRule.await(repository.getDrawInfo()).getDrawCount());
         ServerRule.assertApiError(StandInServer.COUPON_NOT_ENOUGH, repository.redeem("P1", "me"));
     }

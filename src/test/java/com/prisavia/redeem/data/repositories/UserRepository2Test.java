@@ -37,6 +37,6 @@ public class UserRepository2Test {
         assertEquals(10, ServerRule.await(repository.redeemTask(1)).getRewardAmount());
 
         rule.state().taskRewardCount = 0;
-        assertTrue(ServerRule.awaitError(repository.redeemTask(1)) instanceof NoSuchElementException);
+        assertTrue(ServerRule.awaitError(repository.redeemTask(2)) instanceof NoSuchElementException);
     }
 }

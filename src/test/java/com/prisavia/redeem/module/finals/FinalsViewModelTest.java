@@ -52,11 +52,13 @@ public class FinalsViewModelTest {
         rule.state().roundMillis = 0;
         viewModel.startRedeem();
 
-        ServerRule.idleUntil(() -> viewModel.getRedeemCode() != null);
+        // the start's own answer shows the toast (a result reload can bring the code before it)
+        ServerRule.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("WIN-0001", viewModel.getRedeemCode());
         assertTrue(viewModel.isSuccessVisible().getValue());
         assertTrue(viewModel.getStartSuccessLive().getValue());
         assertEquals(context.getString(R.string.finals_start_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(80, (int) rule.state().counts.get("coins"));
     }
 
     @Test

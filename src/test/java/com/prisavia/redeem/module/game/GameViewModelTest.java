@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import analytics.EventTracker;
 import bean.RedeemCodeInfo;
+import model.SynthesisResult;
 import server.StandInServer;
 
 /** The wish lottery and code synthesis (J20), from the Game tab's view model through GameRepository to the server. */
@@ -67,6 +68,7 @@ public class GameViewModelTest {
         assertEquals("321", reward.first);
         assertEquals(StandInServer.State.WISH_COINS, (int) reward.second);
         assertEquals(1, rule.state().drawCount);
+        assertTrue(rule.state().tokens.isEmpty());
     }
 
     @Test
@@ -120,7 +122,10 @@ public class GameViewModelTest {
         RedeemCodeInfo prize = viewModel.getPrizes().getValue().get(0);
         viewModel.exchangeWithPrize(prize, rule.state().issueToken());
 
-        assertEquals(1, ServerRule.await(viewModel.getLotteryResultLiveData()).getCurrent());
+        // one compose of the three the prize needs: a third, all of it added now
+        SynthesisResult result = ServerRule.await(viewModel.getLotteryResultLiveData());
+        assertEquals(33, result.getCurrent());
+        assertEquals(33, result.getTotal());
         assertEquals("R1", prize.getRewardId());
     }
 

@@ -48,6 +48,7 @@ public class TreasureViewModelTest {
     @Test
     public void aDrawWithCouponsLoadsTheRewardItShows() {
         giveCoupons(1);
+        rule.state().couponRate = 0;
         viewModel.requestExchange(TreasureViewModel.STATE_ELIGIBLE);
         assertEquals(TreasureViewModel.STATE_ELIGIBLE, (int) viewModel.getExchangeAmountEvent().getValue());
 
@@ -56,6 +57,7 @@ public class TreasureViewModelTest {
         RewardItem superReward = viewModel.getCurrentItemEvent().getValue();
         assertEquals("Coins", superReward.getName());
         assertEquals(2, superReward.getCount());
+        assertEquals(1, (int) rule.state().counts.get("coupons"));
     }
 
     @Test

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The lottery records screen (J21) in the app: its list shows the codes the server says the user holds. */
+import request.PairRequest;
+
+/** The lottery records screen (J21) in the app: its list shows the prizes the user has composed. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryRecordsActivityTest {
 
@@ -21,6 +23,8 @@ public class LotteryRecordsActivityTest {
 
     @Test
     public void theScreenListsTheServersRecords() {
+        // one compose made: the prize is held
+        ServerRule.await(rule.api.synthesize(new PairRequest(rule.state().issueToken(), "P1")));
         LotteryRecordsActivity activity = Robolectric.buildActivity(LotteryRecordsActivity.class).setup().get();
         ServerRule.idleUntil(() -> activity.binding.recyclerView.getChildCount() > 0);
 

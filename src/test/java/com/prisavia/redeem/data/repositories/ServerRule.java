@@ -13,12 +13,15 @@ import com.prisavia.redeem.utils.ApiErrors;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.ApiService;
 import app.AppContextHolder;
+import config.ConfigObserver;
 import di.network.NetworkModule;
 import factory.ConfigFactory;
 import io.reactivex.rxjava3.core.Single;
@@ -48,9 +51,23 @@ public class ServerRule extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty(ConfigFactory.BASE_URL_PROPERTY);
-        // the test's repositories poll and retry on RxJava's timers: new schedulers, so none calls the stopped server
+        endTest();
+    }
+
+    /**
+     * Ends what a finished test's app leaves behind, so that none of it calls the stopped server in a later test: the
+     * repositories' polls and retries (RxJava's timers: new schedulers) and the consent callbacks (a static list).
+     */
+    public static void endTest() {
         Schedulers.shutdown();
         Schedulers.start();
+        try {
+            Field callbacks = ConfigObserver.class.getDeclaredField("CALLBACKS");
+            callbacks.setAccessible(true);
+            ((List<?>) callbacks.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public StandInServer.State state() {

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.prisavia.redeem.data.repositories.ServerRule;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import factory.ConfigFactory;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import server.StandInServer;
 
 /**
@@ -28,8 +29,7 @@ public class ContentScreens extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
-        Schedulers.shutdown();
-        Schedulers.start();
+        ServerRule.endTest();
     }
 
     @SuppressWarnings("unchecked")

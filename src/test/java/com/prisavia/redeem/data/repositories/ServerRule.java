@@ -51,14 +51,8 @@ public class ServerRule extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty(ConfigFactory.BASE_URL_PROPERTY);
-        endTest();
-    }
-
-    /**
-     * Ends what a finished test's app leaves behind, so that none of it calls the stopped server in a later test: the
-     * repositories' polls and retries (RxJava's timers: new schedulers) and the consent callbacks (a static list).
-     */
-    public static void endTest() {
+        // what the finished test's app leaves behind must not call the stopped server in a later test: the
+        // repositories' polls and retries (RxJava's timers: new schedulers) and the consent callbacks (a static list)
         Schedulers.shutdown();
         Schedulers.start();
         try {

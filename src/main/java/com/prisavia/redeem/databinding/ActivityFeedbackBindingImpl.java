@@ -49,6 +49,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     public final View.OnClickListener mCallback1;
     @Nullable
     public final View.OnClickListener mCallback2;
+    @Nullable
+    private TextWatcher mContentEditWatcher;
 
     // two-way binding of the content text: the view's text goes back into viewModel.content
     public final InverseBindingListener contentEditAttrChanged = () -> {
@@ -180,7 +182,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         if ((dirtyFlags & 0x20L) != 0) {
             ViewBindingAdapters.bindClickListenerAnimated(this.backText, this.mCallback1, false);
             ViewBindingAdapters.bindClickListenerAnimated(this.submitButton, this.mCallback2, true);
-            this.contentEdit.addTextChangedListener(new TextWatcher() {
+            if (mContentEditWatcher != null) {
+                this.contentEdit.removeTextChangedListener(mContentEditWatcher);
+            }
+            mContentEditWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -193,7 +198,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
                 public void afterTextChanged(Editable s) {
                     contentEditAttrChanged.onChange();
                 }
-            });
+            };
+            this.contentEdit.addTextChangedListener(mContentEditWatcher);
         }
     }
 

@@ -125,6 +125,10 @@ public class FragmentSkinCareBindingImpl extends FragmentSkinCareBinding {
         this.selectedIcon.setImageResource(selectedType.getIconRes());
         TextViewBindingAdapter.setText(this.selectedTitle, selectedType.getTitle());
         TextViewBindingAdapter.setText(this.selectedDesc, selectedType.getDescription());
+      } else {
+        this.selectedIcon.setImageDrawable(null);
+        TextViewBindingAdapter.setText(this.selectedTitle, null);
+        TextViewBindingAdapter.setText(this.selectedDesc, null);
       }
     }
   }

@@ -125,6 +125,10 @@ public class FragmentSkinFeatureBindingImpl extends FragmentSkinFeatureBinding {
         this.selectedIcon.setImageResource(selected.getImageRes());
         TextViewBindingAdapter.setText(this.selectedTitle, selected.getTitle());
         TextViewBindingAdapter.setText(this.selectedSummary, selected.getSummary());
+      } else {
+        this.selectedIcon.setImageDrawable(null);
+        TextViewBindingAdapter.setText(this.selectedTitle, null);
+        TextViewBindingAdapter.setText(this.selectedSummary, null);
       }
     }
   }

@@ -55,6 +55,7 @@ public class MediaStoreSaver {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
+        boolean copied = false;
         try {
             try (ParcelFileDescriptor fd = resolver.openFileDescriptor(insertUri, StringDecoder.decode(new byte[]{}, new byte[]{}), null)) {
                 try (InputStream in = ins;
@@ -70,12 +71,17 @@ public class MediaStoreSaver {
                     fos.flush();
                 }
             }
+            copied = true;
         } finally {
-            // clear the pending flag whether or not the copy succeeded
+            // clear the pending flag once the copy succeeded, otherwise drop the incomplete entry
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                contentValues.clear();
-                contentValues.put(mediaType.getPendingColumn(), 0);
-                resolver.update(insertUri, contentValues, null, null);
+                if (copied) {
+                    contentValues.clear();
+                    contentValues.put(mediaType.getPendingColumn(), 0);
+                    resolver.update(insertUri, contentValues, null, null);
+                } else {
+                    resolver.delete(insertUri, null, null);
+                }
             }
         }
     }
@@ -83,11 +89,13 @@ public class MediaStoreSaver {
     public static void writeFile(@SourceOnly int type, final File srcFile, final String dstFileName) throws Exception {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Path src = srcFile.toPath();
-            InputStream ins = Files.newInputStream(src);
-            writeStream(type, ins, dstFileName);
+            try (InputStream ins = Files.newInputStream(src)) {
+                writeStream(type, ins, dstFileName);
+            }
         } else {
-            InputStream ins = new FileInputStream(srcFile);
-            writeStream(type, ins, dstFileName);
+            try (InputStream ins = new FileInputStream(srcFile)) {
+                writeStream(type, ins, dstFileName);
+            }
         }
     }
 

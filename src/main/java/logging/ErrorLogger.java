@@ -2,6 +2,10 @@ package logging;
 
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.IllegalFormatException;
+import java.util.List;
+
 /**
  * Writes failures to the log: a tag, a message (a format when arguments follow) and any extra values,
  * the first Throwable among them printed with its stack trace.
@@ -59,13 +63,23 @@ public class ErrorLogger {
     private static void write(String tag, String message, Object... args) {
         Throwable throwable = null;
         StringBuilder text = new StringBuilder(String.valueOf(message));
+        List<Object> values = new ArrayList<>();
         for (Object arg : args) {
             if (arg instanceof Throwable && throwable == null) {
                 throwable = (Throwable) arg;
             } else {
+                values.add(arg);
                 text.append(' ').append(arg);
             }
         }
-        Log.e(String.valueOf(tag), text.toString(), throwable);
+        String formatted = text.toString();
+        if (String.valueOf(message).contains("%")) {
+            try {
+                formatted = String.format(String.valueOf(message), values.toArray());
+            } catch (IllegalFormatException e) {
+                // not a usable format: keep the message with its values appended
+            }
+        }
+        Log.e(String.valueOf(tag), formatted, throwable);
     }
 }

@@ -170,7 +170,11 @@ public final class RxSchedulers {
     /** 倒计时: 与 schedule 相同, 但没有剩余时间 (total 不大于 0) 时只发出一次便结束, 不会一直运行 */
     public static Disposable countdown(long initialDelay, long period, long total, TimeUnit unit,
                                        Consumer<Long> onTick, Action onComplete) {
-        return schedule(initialDelay, period, Math.max(total, 1), unit, onTick, onComplete);
+        if (total <= 0) {
+            return Observable.timer(initialDelay, unit, AndroidSchedulers.mainThread())
+                    .subscribe(onTick, Throwable::printStackTrace, onComplete == null ? () -> { } : onComplete);
+        }
+        return schedule(initialDelay, period, total, unit, onTick, onComplete);
     }
 
     private static Scheduler orComputation(Scheduler scheduler) {

@@ -215,6 +215,7 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding  {
             TextViewBindingAdapter.setText(this.coinCount, String.valueOf(ViewDataBinding.safeUnbox(totalCount)));
         }
         if ((dirtyFlags & 0x40L) != 0L) {
+            this.searchInput.removeTextChangedListener(searchInputAttrChanged);
             this.searchInput.addTextChangedListener(searchInputAttrChanged);
             ViewBindingAdapters.bindClickListenerAnimated(this.clearButton, clearClickListener, false);
         }

@@ -12,7 +12,7 @@ import com.prisavia.redeem.dialog.AgreementDialog;
 import com.prisavia.redeem.module.b_package.B_MainActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
-import com.prisavia.redeem.sdk.prisavia.ad.ApiErrors;
+import com.prisavia.redeem.sdk.prisavia.ad.NativeAdCallback;
 
 import javax.inject.Inject;
 
@@ -59,7 +59,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     }
 
     public final void showSplashAd() {
-        AdManager.checkThenShowNative(AD_TYPE_SPLASH, binding.adContainer, new ApiErrors() {
+        AdManager.checkThenShowNative(AD_TYPE_SPLASH, binding.adContainer, new NativeAdCallback() {
             @Override
             public void onAdShown() {
                 binding.adContainer.postDelayed(SplashActivity.this::route, SPLASH_AD_MS);

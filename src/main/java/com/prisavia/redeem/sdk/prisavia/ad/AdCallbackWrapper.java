@@ -8,13 +8,13 @@ import adview.ContainerClickListener;
 
 import logging.ErrorLogger;
 
-public class AdCallbackWrapper extends ApiErrors {
+public class AdCallbackWrapper extends NativeAdCallback {
     public final int adType;
-    public final ApiErrors delegate;
+    public final NativeAdCallback delegate;
     public final ContainerClickListener adSource;
     public final ViewGroup container;
 
-    public AdCallbackWrapper(int adType, ApiErrors delegate, ContainerClickListener adSource, ViewGroup container) {
+    public AdCallbackWrapper(int adType, NativeAdCallback delegate, ContainerClickListener adSource, ViewGroup container) {
         this.adType = adType;
         this.delegate = delegate;
         this.adSource = adSource;

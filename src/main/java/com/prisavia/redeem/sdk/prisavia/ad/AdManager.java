@@ -327,15 +327,15 @@ public class AdManager {
      * @param container 广告容器
      * @param callback 广告行为回调
      */
-    public static void checkThenShowNative(int adType, ViewGroup container, ApiErrors callback) {
+    public static void checkThenShowNative(int adType, ViewGroup container, NativeAdCallback callback) {
         Runnable fallback = () -> loadNativeAd(adType, callback, container);
         if (AppConfig.isReady()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             repository.checkFirstRedeem()
-                    .subscribeOn(RxSchedulers.ApiException.io())
+                    .subscribeOn(RxSchedulers.IoScheduler.get())
                     .subscribe(new ResultCallback<Boolean>() {
                         @Override
-                        public void onSubscribe(@NotNull Disposable apiError) {
+                        public void onSubscribe(@NotNull Disposable disposable) {
                         }
 
                         @Override
@@ -373,7 +373,7 @@ public class AdManager {
      * @param callback 广告操作回调，用于处理广告相关事件
      * @param container 广告容器
      */
-    public static void loadNativeAd(int adType, ApiErrors callback, ViewGroup container) {
+    public static void loadNativeAd(int adType, NativeAdCallback callback, ViewGroup container) {
         nativead.ClickListener loader = new nativead.ClickListener(
                 ActivityHolder.getTopActivity(),
                 String.valueOf(adType)

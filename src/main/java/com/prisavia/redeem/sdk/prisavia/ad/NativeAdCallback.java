@@ -5,7 +5,7 @@ import nativead.NativeAdListener;
 /**
  * 信息流（Native）广告回调（AdManager.checkThenShowNative / loadNativeAd），各方法默认空实现。
  */
-public abstract class ApiErrors implements NativeAdListener {
+public abstract class NativeAdCallback implements NativeAdListener {
 
     @Override
     public void onAdLoaded() {

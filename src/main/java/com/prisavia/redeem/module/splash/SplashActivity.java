@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.databinding.ActivitySplashBinding;
 import com.prisavia.redeem.dialog.AgreementDialog;
@@ -13,12 +14,18 @@ import com.prisavia.redeem.module.b_package.B_MainActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 import com.prisavia.redeem.sdk.prisavia.ad.NativeAdCallback;
+import com.prisavia.redeem.utils.ToastUtils;
 
 import javax.inject.Inject;
+
+import api.ApiError;
+import callback.ResultCallback;
 
 import config.ConfigObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 启动页: 展示开屏广告, 广告结束后按服务端的用户判断进入主页或内容页
@@ -95,7 +102,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
             return;
         }
         routed = true;
-        redeemRepository.checkFirstRedeem().subscribe(new SplashActivity$2(this));
+        redeemRepository.checkFirstRedeem().subscribe(new RouteCallback(this));
     }
 
     public static void goToMain(Activity activity) {
@@ -111,5 +118,43 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     @Override
     public boolean isImmersionEnabled() {
         return true;
+    }
+
+    /** 按服务端的用户判断跳转: 是则进入主页, 否则进入内容页 */
+    public static class RouteCallback
+        implements ResultCallback<Boolean>
+    {
+
+        public final SplashActivity activity;
+
+        public RouteCallback(SplashActivity splashActivity)
+        {
+            activity = splashActivity;
+        }
+
+        @Override
+        public void onError(@NotNull Throwable throwable)
+        {
+            ToastUtils.show(R.string.net_error_message, 0);
+        }
+
+        @Override
+        public void onFailure(@NotNull ApiError apiError)
+        {
+        }
+
+        @Override
+        public void onSuccess(@NotNull Boolean valid)
+        {
+            if (valid)
+            {
+                SplashActivity.goToMain(activity);
+                return;
+            } else
+            {
+                SplashActivity.goToLogin(activity);
+                return;
+            }
+        }
     }
 }

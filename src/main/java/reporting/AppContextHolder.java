@@ -2,7 +2,7 @@ package reporting;
 
 import java.util.Map;
 
-import analytics2.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 
 /**

@@ -33,7 +33,7 @@ import garsario.TimerManager;
 
 import analytics.AnalyticsSink;
 
-import analytics2.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 @HiltAndroidApp
 public class App extends TaskTimer {

@@ -289,10 +289,10 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
             }
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            LiveData<Boolean> loading = viewModel != null ? viewModel.isLoading() : null;
-            updateLiveDataRegistration(9, loading);
+            LiveData<Boolean> resultLoaded = viewModel != null ? viewModel.isResultLoaded() : null;
+            updateLiveDataRegistration(9, resultLoaded);
             // the round's texts show once its result has come
-            ViewBindingAdapters.setGone(this.mboundView12, !ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null));
+            ViewBindingAdapters.setGone(this.mboundView12, !ViewDataBinding.safeUnbox(resultLoaded != null ? resultLoaded.getValue() : null));
         }
         if ((dirtyFlags & 0x800L) != 0) {
             ViewBindingAdapters.bindClickListenerAnimated(this.mboundView1, mCallback1, false);
@@ -331,6 +331,6 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
                 break;
         }
     }
-    // dirty bits: 0x1 viewModel, 0x2 title, 0x4 subtitle, 0x8 countdownText, 0x10 redeemEnabled, 0x20 successVisible, 0x40 tipText, 0x80 hintText, 0x100 showFailure, 0x200 serverTime, 0x400 loading, 0x800 rebind everything
+    // dirty bits: 0x1 viewModel, 0x2 title, 0x4 subtitle, 0x8 countdownText, 0x10 redeemEnabled, 0x20 successVisible, 0x40 tipText, 0x80 hintText, 0x100 showFailure, 0x200 serverTime, 0x400 resultLoaded, 0x800 rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -64,7 +64,7 @@ public class FinalsViewModel extends BaseViewModel {
     public final MutableLiveData<CharSequence> hintText = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> tipText = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> resultLoaded = new MutableLiveData<>();
     public final MutableLiveData<Boolean> redeemEnabled = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> showSuccess = new MutableLiveData<>();
@@ -144,8 +144,8 @@ public class FinalsViewModel extends BaseViewModel {
         return this.countdownText;
     }
 
-    public LiveData<Boolean> isLoading() {
-        return this.isLoading;
+    public LiveData<Boolean> isResultLoaded() {
+        return this.resultLoaded;
     }
 
     public void exitPage() {
@@ -317,7 +317,7 @@ public class FinalsViewModel extends BaseViewModel {
             return;
         }
 
-        isLoading.setValue(true);
+        resultLoaded.setValue(true);
         titleText.setValue(result.getPrefix() + result.getDetail().getSuffix());
         subtitleText.setValue(result.getDetail().getHint());
 

@@ -32,7 +32,7 @@ import app.ActivityTracking;
 import config.ConfigObserver;
 
 /**
- * J05: after 30 s without a touch the idle timer asks for an ad (a touch starts the 30 s again); 20 s after that ad
+ * After 30 s without a touch the idle timer asks for an ad (a touch starts the 30 s again); 20 s after that ad
  * has loaded a rewarded ad plays, and the reward token it earned is redeemed on the server. (The reward dialog that
  * follows reads the redeemed count under a hidden key, so the test stops at the redeem.) With no screen open no ad is
  * asked for or played, and a screen that comes back starts the 30 s again.

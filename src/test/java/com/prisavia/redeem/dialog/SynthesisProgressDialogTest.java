@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The synthesis progress (J20): what the bar and the texts show for the progress after a synthesis and its gain. */
+/** The synthesis progress: what the bar and the texts show for the progress after a synthesis and its gain. */
 @RunWith(RobolectricTestRunner.class)
 public class SynthesisProgressDialogTest {
 

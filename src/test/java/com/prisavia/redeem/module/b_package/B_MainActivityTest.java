@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30 content shell: a tab per page; the "my" page shows the app's version and opens the legal pages in the browser. */
+/** Content shell: a tab per page; the "my" page shows the app's version and opens the legal pages in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class B_MainActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J41 chenpi: the knowledge list shows each entry; the kinds page switches a kind's details and effects; the calendar. */
+/** Chenpi: the knowledge list shows each entry; the kinds page switches a kind's details and effects; the calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class ChenPiKnowledgeFragmentTest {
 

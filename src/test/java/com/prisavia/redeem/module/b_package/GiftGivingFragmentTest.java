@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J36 festival gifts: each festival shows its logo and card; a tap opens its gift page under the festival's picture. */
+/** Festival gifts: each festival shows its logo and card; a tap opens its gift page under the festival's picture. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftGivingFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J37 wishes: tapping a wish copies it to the clipboard and says so with the app's toast. */
+/** Wishes: tapping a wish copies it to the clipboard and says so with the app's toast. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreWishesDetailActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J38 origin cards: each card shows its title, text and the picture of its age; side cards shrink toward the middle. */
+/** Origin cards: each card shows its title, text and the picture of its age; side cards shrink toward the middle. */
 @RunWith(RobolectricTestRunner.class)
 public class PaiduiQiyuanFragmentTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39 skin-care guide: a skin type opens its detail panel with its three details; back returns to the list. */
+/** Skin-care guide: a skin type opens its detail panel with its three details; back returns to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class SkinFeatureFragmentTest {
 

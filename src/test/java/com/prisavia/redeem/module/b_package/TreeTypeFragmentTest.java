@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J40 tree kinds: each kind shows its icon and title; a tap opens its knowledge page with the kind's picture. */
+/** Tree kinds: each kind shows its icon and title; a tap opens its knowledge page with the kind's picture. */
 @RunWith(RobolectricTestRunner.class)
 public class TreeTypeFragmentTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the VIP benefits page shows the server's levels, one page each, with a row per benefit. */
+/** The VIP benefits page shows the server's levels, one page each, with a row per benefit. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyBenefitActivityTest {
 

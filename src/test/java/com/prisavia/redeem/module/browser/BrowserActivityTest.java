@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the in-app browser loads the page it is given. */
+/** The in-app browser loads the page it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
 

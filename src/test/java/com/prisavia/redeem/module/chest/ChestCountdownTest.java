@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import analytics.EventTracker;
 import server.StandInServer;
 
-/** J14: the chest's countdown shows the time left, counted from when the reading arrived. */
+/** The chest's countdown shows the time left, counted from when the reading arrived. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChestCountdownTest {

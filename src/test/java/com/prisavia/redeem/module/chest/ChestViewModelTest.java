@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import analytics.EventTracker;
 
-/** J14: the timed chest through the view model, the account repository and the stand-in server. */
+/** The timed chest through the view model, the account repository and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChestViewModelTest {

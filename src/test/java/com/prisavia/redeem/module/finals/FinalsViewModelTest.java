@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: a claim round is started on the server, boosted by an ad's points, and ends with a received code. */
+/** A claim round is started on the server, boosted by an ad's points, and ends with a received code. */
 @RunWith(RobolectricTestRunner.class)
 public class FinalsViewModelTest {
 

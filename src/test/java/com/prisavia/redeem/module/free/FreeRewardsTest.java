@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16–J18: the offer wall's tasks claimed on the server, the free coupon's task list and the free item's progress. */
+/** The offer wall's tasks claimed on the server, the free coupon's task list and the free item's progress. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeRewardsTest {
 

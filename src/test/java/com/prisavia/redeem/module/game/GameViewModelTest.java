@@ -29,7 +29,7 @@ import bean.RedeemCodeInfo;
 import model.SynthesisResult;
 import server.StandInServer;
 
-/** The wish lottery and code synthesis (J20), from the Game tab's view model through GameRepository to the server. */
+/** The wish lottery and code synthesis, from the Game tab's view model through GameRepository to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GameViewModelTest {

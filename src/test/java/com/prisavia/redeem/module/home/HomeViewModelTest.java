@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.home.HomeItem;
 
-/** Home's category tabs come from the server, and a pull to refresh asks again and stops its spinner (J06). */
+/** Home's category tabs come from the server, and a pull to refresh asks again and stops its spinner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeViewModelTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 
-/** A category's item grid (J06) and the favourite heart on its cards (J08), against the stand-in server. */
+/** A category's item grid and the favourite heart on its cards, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ItemListViewModelTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** The main shell (J03): tabs from the server's list, and Back's exit dialog with its answers. */
+/** The main shell: tabs from the server's list, and Back's exit dialog with its answers. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -33,7 +33,7 @@ import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The main screen's prompts (J04): sign-in on the server's say, then the status decides the claim page; the free item's
+ * The main screen's prompts: sign-in on the server's say, then the status decides the claim page; the free item's
  * nudge on the server's coins switch.
  */
 @RunWith(RobolectricTestRunner.class)

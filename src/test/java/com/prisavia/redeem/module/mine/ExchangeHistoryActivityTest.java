@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the exchange history page opens and its back button closes it. */
+/** The exchange history page opens and its back button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeHistoryActivityTest {
 

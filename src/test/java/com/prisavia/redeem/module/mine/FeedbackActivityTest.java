@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: feedback goes to the server; an empty text is refused with the app's toast and sends nothing. */
+/** Feedback goes to the server; an empty text is refused with the app's toast and sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

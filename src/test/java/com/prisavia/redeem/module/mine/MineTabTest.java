@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: the Mine tab; each row opens its page. */
+/** The Mine tab; each row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

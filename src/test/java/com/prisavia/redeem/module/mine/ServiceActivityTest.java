@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the customer-service page lists the server's questions; a tap opens a question's answer. */
+/** The customer-service page lists the server's questions; a tap opens a question's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J28: the customer-service page's questions come from the server. */
+/** The customer-service page's questions come from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ServiceViewModelTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: a legal row of the settings page opens the in-app browser under its title. */
+/** A legal row of the settings page opens the in-app browser under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -24,7 +24,7 @@ import java.time.LocalDate;
 
 import analytics.EventTracker;
 
-/** J12: the daily sign-in through the view model, the user repository and the stand-in server. */
+/** The daily sign-in through the view model, the user repository and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SignViewModelTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import component.DialogQueue;
 import config.ConfigObserver;
 
-/** The start (J01, J02): consent gates the SDKs, then the splash routes as the server answers about the user. */
+/** The start: consent gates the SDKs, then the splash routes as the server answers about the user. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

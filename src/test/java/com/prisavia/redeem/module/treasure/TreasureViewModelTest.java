@@ -24,7 +24,7 @@ import analytics.EventTracker;
 import model.RewardItem;
 
 /**
- * The treasure pool (J19), from the Treasure tab's view model through the repositories to the server. The coupon count
+ * The treasure pool, from the Treasure tab's view model through the repositories to the server. The coupon count
  * the draw checks is read under a hidden key (KEY_FOURTH_COUNT); the server is given the count under that key.
  */
 @RunWith(RobolectricTestRunner.class)

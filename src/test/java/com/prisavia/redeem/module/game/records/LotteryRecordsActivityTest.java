@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import request.PairRequest;
 
-/** The lottery records screen (J21) in the app: its list shows the prizes the user has composed. */
+/** The lottery records screen in the app: its list shows the prizes the user has composed. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryRecordsActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The lottery records (J21) hold only the codes the user owns. */
+/** The lottery records hold only the codes the user owns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LotteryRecordsViewModelTest {

@@ -23,7 +23,7 @@ import java.time.LocalDate;
 
 import analytics.EventTracker;
 
-/** J13: the blind boxes through the view model, the blind-box repository and the stand-in server. */
+/** The blind boxes through the view model, the blind-box repository and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BlindBoxViewModelTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J15: a comment's image, tapped, opens full screen. */
+/** A comment's image, tapped, opens full screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommentsImageAdapterTest {

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import analytics.EventTracker;
 
-/** J15: the comments wall through the view model, the comment repository and the stand-in server. */
+/** The comments wall through the view model, the comment repository and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommentsViewModelTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The detail screen shows the item it was opened with, and its rule icon opens the rules, which close again (J09). */
+/** The detail screen shows the item it was opened with, and its rule icon opens the rules, which close again. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailActivityTest {
 

@@ -41,7 +41,7 @@ import analytics.AppConfig;
 import app.exchange.ui.ExchangeRewardFlow;
 
 /**
- * J10: the exchange button's checks in their order (review flag, balance against cost with the switches, VIP level
+ * The exchange button's checks in their order (review flag, balance against cost with the switches, VIP level
  * against the item's level) and the watch-an-ad loop, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

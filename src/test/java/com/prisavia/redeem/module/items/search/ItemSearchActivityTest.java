@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The search screen: a keyword that finds nothing offers the feedback dialog, which sends the wish (J07). */
+/** The search screen: a keyword that finds nothing offers the feedback dialog, which sends the wish. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemSearchActivityTest {
 

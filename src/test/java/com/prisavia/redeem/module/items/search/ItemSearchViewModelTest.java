@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Keyword search: suggestions, one request once typing pauses, no more pages after an empty one (J07 rules). */
+/** Keyword search: suggestions, one request once typing pauses, no more pages after an empty one. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemSearchViewModelTest {
 

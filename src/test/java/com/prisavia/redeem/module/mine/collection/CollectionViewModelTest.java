@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A favourite shows in the collection; an emptied collection leads back to Home (J08). */
+/** A favourite shows in the collection; an emptied collection leads back to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionViewModelTest {
 

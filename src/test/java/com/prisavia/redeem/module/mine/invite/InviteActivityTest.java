@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import config.ConfigObserver;
 
-/** J24: invite; the poster with its QR code is made from the server's invite code, then saved or shared. */
+/** Invite; the poster with its QR code is made from the server's invite code, then saved or shared. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteActivityTest {
 

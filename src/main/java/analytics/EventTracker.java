@@ -4,7 +4,7 @@ import static crypto.ByteStrings.byteStrings;
 
 import android.os.Handler;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.utils.ToastUtils;
 import com.prisavia.redeem.utils.MapUtils;
 
@@ -29,7 +29,7 @@ public class EventTracker {
     public static final int EVENT_CODE_1005 = 1005;
     public static final int EVENT_CODE_1006 = 1006;
 
-    public static RedeemRepository2 repository;
+    public static EventRepository repository;
     public static Handler handler;
     public static void trackEvent(String prefix) {
         dispatchEvent(prefix, null);
@@ -60,9 +60,9 @@ public class EventTracker {
         ToastUtils.show(message.toString(), 0);
     }
 
-    public static RedeemRepository2 getRepository() {
+    public static EventRepository getRepository() {
         if (repository == null) {
-            repository = RedeemRepository2.getInstance(AppContextHolder.getContext());
+            repository = EventRepository.getInstance(AppContextHolder.getContext());
         }
         return repository;
     }

@@ -16,7 +16,7 @@ import com.prisavia.redeem.data.repositories.TreasureRepository;
 import com.prisavia.redeem.data.repositories.CollectionRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.BlindBoxRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.data.repositories.CommentRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
@@ -235,7 +235,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
 
   public Provider<UserRepository2> userRepository2Provider;
 
-  public Provider<RedeemRepository2> redeemRepository2Provider;
+  public Provider<EventRepository> eventRepositoryProvider;
 
   public Provider<UserRepository> userRepositoryProvider;
 
@@ -257,7 +257,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
   public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
     this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 2));
     this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 1));
-    this.redeemRepository2Provider = DoubleCheck.provider(new SwitchingProvider<RedeemRepository2>(singletonCImpl, 3));
+    this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(singletonCImpl, 3));
     this.vipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VipRepository>(singletonCImpl, 0));
     this.toastUtilsProvider = DoubleCheck.provider(new SwitchingProvider<ToastUtils>(singletonCImpl, 5));
     this.redeemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.prisavia.redeem.data.repositories.RedeemRepository>(singletonCImpl, 4));
@@ -304,8 +304,8 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
   }
 
   @Override
-  public RedeemRepository2 redeemRepository2() {
-    return redeemRepository2Provider.get();
+  public EventRepository eventRepository() {
+    return eventRepositoryProvider.get();
   }
 
   @Override
@@ -369,7 +369,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
     public T get() {
       switch (id) {
         case 0:
-        return (T) new VipRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+        return (T) new VipRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         case 1:
         return (T) NetworkModule_ProvideApiServiceFactory.provideApiService(singletonCImpl.gsonProvider.get());
@@ -378,7 +378,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
         return (T) GsonModule_ProvideGsonFactory.provideGson();
 
         case 3:
-        return (T) new RedeemRepository2(singletonCImpl.apiServiceProvider.get());
+        return (T) new EventRepository(singletonCImpl.apiServiceProvider.get());
 
         case 4:
         return (T) new com.prisavia.redeem.data.repositories.RedeemRepository(singletonCImpl.gsonProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.toastUtilsProvider.get());
@@ -387,16 +387,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
         return (T) new ToastUtils(singletonCImpl.apiServiceProvider.get());
 
         case 6:
-        return (T) new UserRepository2(singletonCImpl.apiServiceProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+        return (T) new UserRepository2(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         case 7:
         return (T) new IdleGarsaRio(singletonCImpl.redeemRepositoryProvider.get());
 
         case 8:
-        return (T) new BlindBoxRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+        return (T) new BlindBoxRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         case 9:
-        return (T) new AccountRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+        return (T) new AccountRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         case 10:
         return (T) new CollectionRepository(singletonCImpl.apiServiceProvider.get());
@@ -405,19 +405,19 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
         return (T) new CommentRepository(singletonCImpl.apiServiceProvider.get());
 
         case 12:
-        return (T) new ConfigRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+        return (T) new ConfigRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         case 13:
-        return (T) new TreasureRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+        return (T) new TreasureRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         case 14:
-        return (T) new GameRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+        return (T) new GameRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         case 15:
         return (T) new ResultCallback(singletonCImpl.gsonProvider.get(), singletonCImpl.apiServiceProvider.get());
 
         case 16:
-        return (T) new UserRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+        return (T) new UserRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         default: throw new AssertionError(id);
       }
@@ -1524,7 +1524,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
       public T get() {
         switch (id) {
           case 0:
-          return (T) new BenefitFragmentViewModel(singletonCImpl.redeemRepository2Provider.get());
+          return (T) new BenefitFragmentViewModel(singletonCImpl.eventRepositoryProvider.get());
 
           case 1:
           return (T) new BlindBoxViewModel(singletonCImpl.blindBoxRepositoryProvider.get());
@@ -1542,7 +1542,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new CommentsViewModel(singletonCImpl.commentRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get());
 
           case 6:
-          return (T) new DailyBenefitViewModel(singletonCImpl.vipRepositoryProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+          return (T) new DailyBenefitViewModel(singletonCImpl.vipRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
           case 7:
           return (T) new ExchangeHistoryViewModel();
@@ -1551,7 +1551,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new FeedbackViewModel(singletonCImpl.commentRepositoryProvider.get());
 
           case 9:
-          return (T) new FinalsViewModel(singletonCImpl.configRepositoryProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+          return (T) new FinalsViewModel(singletonCImpl.configRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
           case 10:
           return (T) new FreeCoinViewModel(singletonCImpl.userRepository2Provider.get());
@@ -1566,7 +1566,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new GameViewModel(singletonCImpl.gameRepositoryProvider.get(), singletonCImpl.commentRepositoryProvider.get());
 
           case 14:
-          return (T) new HomeViewModel(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.redeemRepository2Provider.get(), singletonCImpl.userRepository2Provider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get());
+          return (T) new HomeViewModel(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get());
 
           case 15:
           return (T) new InviteViewModel(singletonCImpl.resultCallbackProvider.get());
@@ -1575,22 +1575,22 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new ItemDetailViewModel();
 
           case 17:
-          return (T) new ItemExchangeViewModel(singletonCImpl.redeemRepository2Provider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get());
+          return (T) new ItemExchangeViewModel(singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get());
 
           case 18:
           return (T) new ItemListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.collectionRepositoryProvider.get());
 
           case 19:
-          return (T) new ItemSearchViewModel(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.redeemRepository2Provider.get());
+          return (T) new ItemSearchViewModel(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
           case 20:
           return (T) new LotteryRecordsViewModel(singletonCImpl.gameRepositoryProvider.get());
 
           case 21:
-          return (T) new MainViewModel(singletonCImpl.resultCallbackProvider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get(), singletonCImpl.redeemRepository2Provider.get());
+          return (T) new MainViewModel(singletonCImpl.resultCallbackProvider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get(), singletonCImpl.eventRepositoryProvider.get());
 
           case 22:
-          return (T) new MineViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.redeemRepository2Provider.get(), singletonCImpl.vipRepositoryProvider.get());
+          return (T) new MineViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.vipRepositoryProvider.get());
 
           case 23:
           return (T) new ServiceViewModel(singletonCImpl.resultCallbackProvider.get());
@@ -1602,7 +1602,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new SignViewModel(singletonCImpl.userRepositoryProvider.get());
 
           case 26:
-          return (T) new TreasureViewModel(singletonCImpl.redeemRepository2Provider.get(), singletonCImpl.treasureRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get(), singletonCImpl.vipRepositoryProvider.get());
+          return (T) new TreasureViewModel(singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.treasureRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get(), singletonCImpl.vipRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import com.prisavia.redeem.App;
 import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
@@ -135,7 +134,7 @@ public final class HiltComponents {
 
         public abstract IdleGarsaRio idleGarsaRio();
 
-        public abstract RedeemRepository2 redeemRepository2();
+        public abstract EventRepository eventRepository();
 
         public abstract UserRepository2 userRepository2();
 
@@ -167,13 +166,13 @@ public final class HiltComponents {
         }
 
         @Override
-        public RedeemRepository2 provide() {
-            return redeemRepository2();
+        public EventRepository provide() {
+            return eventRepository();
         }
 
         @Override
         public EventRepository getRepository() {
-            return redeemRepository2();
+            return eventRepository();
         }
     }
 

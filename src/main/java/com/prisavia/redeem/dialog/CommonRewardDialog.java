@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.databinding.DialogCommonRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 
@@ -30,12 +30,12 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     @InstallIn(SingletonComponent.class)
     @EntryPoint
     public interface RepositoryProvider {
-        RedeemRepository2 provide();
+        EventRepository provide();
     }
 
     public int adPosition;
 
-    public final RedeemRepository2 repository;
+    public final EventRepository repository;
 
     private void onCloseClick(View view) {
         dismiss();
@@ -87,7 +87,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     public void onDismissed() {
         super.onDismissed();
         if (repository != null) {
-            RedeemRepository2.ContextAction action = repository.takePendingAction();
+            EventRepository.ContextAction action = repository.takePendingAction();
             if (action != null) {
                 action.onContextReady(getContext());
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.databinding.DialogTreasureRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
@@ -104,10 +104,10 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
     }
 
     public final void showRewardCount() {
-        RedeemRepository2 repository2 = RedeemRepository2.getInstance(getContext());
+        EventRepository repository = EventRepository.getInstance(getContext());
         VipRepository vipRepository = VipRepository.getInstance(getContext());
-        int second = ValueUtils.toInt(repository2.getSecondCount().getValue());
-        int max = vipRepository.getVipBenefitCount(ValueUtils.toInt(repository2.getSixthCount().getValue()));
+        int second = ValueUtils.toInt(repository.getSecondCount().getValue());
+        int max = vipRepository.getVipBenefitCount(ValueUtils.toInt(repository.getSixthCount().getValue()));
         if (second <= 0 || max <= 0) {
             binding.setLoading(Boolean.FALSE);
             return;
@@ -147,8 +147,8 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
     }
 
     public final void preloadAd() {
-        RedeemRepository2 instance = RedeemRepository2.getInstance(getContext().getApplicationContext());
-        RedeemRepository2.ContextAction contextAction = instance.takePendingAction();
+        EventRepository instance = EventRepository.getInstance(getContext().getApplicationContext());
+        EventRepository.ContextAction contextAction = instance.takePendingAction();
         if (contextAction != null) {
             contextAction.onContextReady(getContext());
         }

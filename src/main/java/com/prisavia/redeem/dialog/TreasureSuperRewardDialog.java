@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.databinding.DialogTreasureSuperRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 import com.tencent.qgame.animplayer.AnimConfig;
@@ -113,7 +113,7 @@ public class TreasureSuperRewardDialog extends BaseDialog<DialogTreasureSuperRew
 
     // Runs the repository's pending action, if any, with this dialog's context.
     public final void showAd() {
-        RedeemRepository2.ContextAction action = RedeemRepository2.getInstance(getContext().getApplicationContext()).takePendingAction();
+        EventRepository.ContextAction action = EventRepository.getInstance(getContext().getApplicationContext()).takePendingAction();
         if (action != null) {
             action.onContextReady(getContext());
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 
 import java.util.List;
@@ -22,10 +22,10 @@ public class DailyBenefitViewModel extends BaseViewModel {
 
     public final VipRepository vipRepository;
 
-    public final RedeemRepository2 redeemRepository;
+    public final EventRepository redeemRepository;
 
     @Inject
-    public DailyBenefitViewModel(VipRepository vipRepository, RedeemRepository2 redeemRepository) {
+    public DailyBenefitViewModel(VipRepository vipRepository, EventRepository redeemRepository) {
         this.vipRepository = vipRepository;
         this.redeemRepository = redeemRepository;
     }

@@ -11,7 +11,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.prisavia.redeem.module.mine.invite.InviteActivity;
 import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
@@ -56,7 +56,7 @@ import prefs.AppPreferences;
 public class FinalsViewModel extends BaseViewModel {
     public final static String receivedKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final ConfigRepository redeemRepository;
-    public final RedeemRepository2 timeRepository;
+    public final EventRepository timeRepository;
 
     public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> countEvent = new SingleLiveEvent<>();
@@ -88,7 +88,7 @@ public class FinalsViewModel extends BaseViewModel {
 
     @Inject
     public FinalsViewModel(ConfigRepository redeemRepository,
-                    RedeemRepository2 timeRepository) {
+                    EventRepository timeRepository) {
         this.redeemRepository = redeemRepository;
         this.timeRepository = timeRepository;
 

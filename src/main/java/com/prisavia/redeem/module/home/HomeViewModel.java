@@ -12,7 +12,7 @@ import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.AccountRepository;
 import com.prisavia.redeem.data.repositories.CollectionRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.module.chest.ChestActivity;
 import com.prisavia.redeem.module.finals.FinalsActivity;
@@ -74,7 +74,7 @@ public class HomeViewModel extends BaseViewModel {
     public final LiveData<Boolean> buttonEnabledDistinct = Transformations.distinctUntilChanged(buttonEnabled);
 
     public final CollectionRepository itemRepository;
-    public final RedeemRepository2 userRepository;
+    public final EventRepository userRepository;
     public final ConfigRepository rewardRepository;
     public final AccountRepository accountRepository;
     public final UserRepository2 settingsRepository;
@@ -87,7 +87,7 @@ public class HomeViewModel extends BaseViewModel {
     @Inject
     public HomeViewModel(
             CollectionRepository itemRepository,
-            RedeemRepository2 userRepository,
+            EventRepository userRepository,
             UserRepository2 settingsRepository,
             ConfigRepository rewardRepository,
             AccountRepository accountRepository

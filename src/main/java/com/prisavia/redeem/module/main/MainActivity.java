@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.databinding.ActivityMainBinding;
 import com.prisavia.redeem.databinding.ItemMainTabLayoutBinding;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
@@ -239,7 +239,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void showAd() {
-        RedeemRepository2.ContextAction taskFlow = viewModel.getTaskFlow();
+        EventRepository.ContextAction taskFlow = viewModel.getTaskFlow();
         if (taskFlow != null) {
             taskFlow.onContextReady(this);
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.dialog.InsufficientLevelDialog;
@@ -60,7 +60,7 @@ public class MainViewModel extends BaseViewModel {
     public static final String KEY_SHOW_TREASURE_GUIDE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // Repositories
-    public final RedeemRepository2 taskRepository;
+    public final EventRepository taskRepository;
     public final RedeemRepository couponRepository;
     public final UserRepository userRepository;
     public final ConfigRepository configRepository;
@@ -88,7 +88,7 @@ public class MainViewModel extends BaseViewModel {
                          UserRepository userRepository,
                          ConfigRepository configRepository,
                          UserRepository2 accountManager,
-                         RedeemRepository2 taskRepository) {
+                         EventRepository taskRepository) {
         this.taskRepository = taskRepository;
         this.couponRepository = couponRepository;
         this.userRepository = userRepository;
@@ -142,7 +142,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /** Pending action of the task repository. */
-    public RedeemRepository2.ContextAction getTaskFlow() {
+    public EventRepository.ContextAction getTaskFlow() {
         return taskRepository.takePendingAction();
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.UserRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.benefits.DailyBenefitActivity;
 import com.prisavia.redeem.module.mine.collection.CollectionActivity;
@@ -31,12 +31,12 @@ public class MineViewModel extends BaseViewModel {
     public final SingleLiveEvent<Void> loginEvent = new SingleLiveEvent<>();
 
     public final UserRepository userRepository;
-    public final RedeemRepository2 coinRepository;
+    public final EventRepository coinRepository;
     public final VipRepository sessionRepository;
 
     @Inject
     public MineViewModel(UserRepository userRepository,
-                         RedeemRepository2 coinRepository,
+                         EventRepository coinRepository,
                          VipRepository sessionRepository) {
         this.userRepository = userRepository;
         this.coinRepository = coinRepository;

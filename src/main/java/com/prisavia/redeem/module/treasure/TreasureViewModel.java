@@ -15,7 +15,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseResponse;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
@@ -73,7 +73,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     public final LiveData<List<CharSequence>> shuffledLabels = Transformations.map(items,
             (Function1<List<RewardItem>, List<CharSequence>>) input -> buildShuffledLabels(input));
 
-    public final RedeemRepository2 coinRepository;
+    public final EventRepository coinRepository;
     public final TreasureRepository treasureRepository;
     public final UserRepository2 accountRepository;
     public final VipRepository vipRepository;
@@ -100,7 +100,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     public int eligibilityState;
 
     @Inject
-    public TreasureViewModel(RedeemRepository2 coinRepository, TreasureRepository treasureRepository, UserRepository2 accountRepository, VipRepository vipRepository) {
+    public TreasureViewModel(EventRepository coinRepository, TreasureRepository treasureRepository, UserRepository2 accountRepository, VipRepository vipRepository) {
         this.coinRepository = coinRepository;
         this.treasureRepository = treasureRepository;
         this.accountRepository = accountRepository;

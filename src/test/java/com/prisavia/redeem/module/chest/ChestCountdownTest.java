@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.prisavia.redeem.data.repositories.AccountRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 
 import org.junit.Rule;
@@ -29,7 +29,7 @@ public class ChestCountdownTest {
     @Test
     public void theCountdownShowsTheTimeLeft() {
         rule.state().lastChestClaim = System.currentTimeMillis() - 15_000L;
-        RedeemRepository2 events = new RedeemRepository2(rule.api);
+        EventRepository events = new EventRepository(rule.api);
         EventTracker.repository = events;
         ChestViewModel viewModel = new ChestViewModel(new AccountRepository(rule.api, events));
         ServerRule.await(viewModel.chestInfo);

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 
 import org.junit.Before;
@@ -31,7 +31,7 @@ public class FinalsViewModelTest {
 
     @Before
     public void setUp() {
-        RedeemRepository2 counts = new RedeemRepository2(rule.api);
+        EventRepository counts = new EventRepository(rule.api);
         viewModel = new FinalsViewModel(new ConfigRepository(rule.api, counts), counts);
         // the countdown of the round that a start would run
         ServerRule.await(viewModel.getCountdownText());
@@ -65,7 +65,7 @@ public class FinalsViewModelTest {
     public void aCountdownWithNoTimeLeftEndsAndReloadsTheResult() {
         // the round a start would run has no time: the page reloads its result instead of ticking on
         rule.state().roundMillis = 0;
-        RedeemRepository2 counts = new RedeemRepository2(rule.api);
+        EventRepository counts = new EventRepository(rule.api);
         new FinalsViewModel(new ConfigRepository(rule.api, counts), counts);
 
         ServerRule.idleUntil(() -> rule.calls("fetchResult") > 2);

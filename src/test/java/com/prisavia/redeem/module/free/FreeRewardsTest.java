@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.EventRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
@@ -37,14 +36,14 @@ public class FreeRewardsTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    RedeemRepository2 counts;
+    EventRepository counts;
     UserRepository2 user;
 
     @Before
     public void setUp() {
         // the app makes its singletons at start, on the main thread (a level change reaches them from the io thread)
         VipRepository.getInstance(RuntimeEnvironment.getApplication());
-        counts = new RedeemRepository2(rule.api);
+        counts = new EventRepository(rule.api);
         user = new UserRepository2(rule.api, counts);
         // the totals a claim answers with are read under the app's (hidden) count key
         rule.state().counts.put(EventRepository.KEY_FIRST_COUNT, 30);

@@ -10,7 +10,7 @@ import android.util.Pair;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.CommentRepository;
 import com.prisavia.redeem.data.repositories.GameRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 
 import org.junit.Before;
@@ -41,7 +41,7 @@ public class GameViewModelTest {
 
     @Before
     public void setUp() {
-        RedeemRepository2 counts = new RedeemRepository2(rule.api);
+        EventRepository counts = new EventRepository(rule.api);
         EventTracker.repository = counts;
         viewModel = new GameViewModel(new GameRepository(rule.api, counts), new CommentRepository(rule.api));
         ServerRule.await(viewModel.getPrizes());

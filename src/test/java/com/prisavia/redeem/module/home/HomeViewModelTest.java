@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.prisavia.redeem.data.repositories.AccountRepository;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.module.items.CatalogueServer;
 
@@ -33,7 +33,7 @@ public class HomeViewModelTest {
 
     @Test
     public void tabsFromTheServerAndPullToRefresh() {
-        RedeemRepository2 events = new RedeemRepository2(server.api);
+        EventRepository events = new EventRepository(server.api);
         HomeViewModel viewModel = new HomeViewModel(server.repository, events, new UserRepository2(server.api, events),
                 new ConfigRepository(server.api, events), new AccountRepository(server.api, events));
         AtomicInteger spinnerStops = new AtomicInteger();

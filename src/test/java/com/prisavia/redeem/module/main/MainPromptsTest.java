@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ResultCallback;
 import com.prisavia.redeem.data.repositories.TaskRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
@@ -72,7 +72,7 @@ public class MainPromptsTest {
     @Test
     public void withTheCoinsSwitchOnAndNoCoinsTheHomeTabNudgesToTheFreeItem() {
         screen.state().counts.put("coins", 0);
-        RedeemRepository2 counts = new RedeemRepository2(screen.api);
+        EventRepository counts = new EventRepository(screen.api);
         UserRepository2 user = new UserRepository2(screen.api, counts);
         MainViewModel viewModel = new MainViewModel(new ResultCallback(new Gson(), screen.api),
                 new RedeemRepository(new Gson(), screen.api, new TaskRepository(screen.api)),

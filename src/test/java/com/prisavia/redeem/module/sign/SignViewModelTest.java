@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.prisavia.redeem.R;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.UserRepository;
 
@@ -33,7 +33,7 @@ public class SignViewModelTest {
     public ServerRule rule = new ServerRule();
 
     private SignViewModel newViewModel() {
-        RedeemRepository2 events = new RedeemRepository2(rule.api);
+        EventRepository events = new EventRepository(rule.api);
         EventTracker.repository = events;
         SignViewModel viewModel = new SignViewModel(new UserRepository(rule.api, events));
         ServerRule.await(viewModel.getSignList());

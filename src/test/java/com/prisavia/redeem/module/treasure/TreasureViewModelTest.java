@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
@@ -34,12 +34,12 @@ public class TreasureViewModelTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    private RedeemRepository2 counts;
+    private EventRepository counts;
     private TreasureViewModel viewModel;
 
     @Before
     public void setUp() {
-        counts = new RedeemRepository2(rule.api);
+        counts = new EventRepository(rule.api);
         EventTracker.repository = counts;
         viewModel = new TreasureViewModel(counts, new TreasureRepository(rule.api, counts),
                 new UserRepository2(rule.api, counts), new VipRepository(rule.api, counts));
@@ -76,7 +76,7 @@ public class TreasureViewModelTest {
     }
 
     private void giveCoupons(int coupons) {
-        rule.state().counts.put(RedeemRepository2.KEY_FOURTH_COUNT, coupons);
+        rule.state().counts.put(EventRepository.KEY_FOURTH_COUNT, coupons);
         ServerRule.await(counts.loadCounts());
         ServerRule.idleUntil(() -> viewModel.getCoinBalance().getValue() != null && viewModel.getCoinBalance().getValue() == coupons);
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 
 import crypto.StringDecoder;
@@ -21,7 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 @HiltViewModel
 public class BenefitFragmentViewModel extends BaseViewModel {
 
-  public final RedeemRepository2 repository;
+  public final EventRepository repository;
 
   /**
    * 福利数据
@@ -33,7 +33,7 @@ public class BenefitFragmentViewModel extends BaseViewModel {
   public final SingleLiveEvent<?> treasureEvent = new SingleLiveEvent<>();
 
   @Inject
-  public BenefitFragmentViewModel(RedeemRepository2 repository) {
+  public BenefitFragmentViewModel(EventRepository repository) {
     this.repository = repository;
   }
 

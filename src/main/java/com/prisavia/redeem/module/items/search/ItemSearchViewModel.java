@@ -13,7 +13,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.CollectionRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtils;
 
@@ -41,7 +41,7 @@ public class ItemSearchViewModel extends BaseViewModel {
 
     public static final String TAG = ByteStrings.decode(new byte[]{}, new byte[]{});
     public final CollectionRepository searchRepository;
-    public final RedeemRepository2 itemRepository;
+    public final EventRepository itemRepository;
     public final MutableLiveData<List<ItemBean>> items = new MutableLiveData<>();
     public final MutableLiveData<List<String>> suggestions = new MutableLiveData<>();
     public final MutableLiveData<String> keyword = new MutableLiveData<>();
@@ -53,7 +53,7 @@ public class ItemSearchViewModel extends BaseViewModel {
 
     @Inject
     public ItemSearchViewModel(CollectionRepository searchRepository,
-                               RedeemRepository2 itemRepository) {
+                               EventRepository itemRepository) {
         this.searchRepository = searchRepository;
         this.itemRepository = itemRepository;
         loadSuggestions();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.prisavia.redeem.data.repositories.GameRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 
 import org.junit.Rule;
@@ -25,7 +25,7 @@ public class LotteryRecordsViewModelTest {
     @Test
     public void aCodeTheUserDoesNotHoldIsNoRecord() {
         rule.state().counts.put("props", 0);
-        GameRepository repository = new GameRepository(rule.api, new RedeemRepository2(rule.api));
+        GameRepository repository = new GameRepository(rule.api, new EventRepository(rule.api));
 
         assertTrue(ServerRule.await(new LotteryRecordsViewModel(repository).getRecords()).isEmpty());
     }

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.BlindBoxRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 
 import org.junit.Rule;
@@ -32,7 +32,7 @@ public class BlindBoxViewModelTest {
     public ServerRule rule = new ServerRule();
 
     private BlindBoxViewModel newViewModel() {
-        RedeemRepository2 events = new RedeemRepository2(rule.api);
+        EventRepository events = new EventRepository(rule.api);
         EventTracker.repository = events;
         BlindBoxViewModel viewModel = new BlindBoxViewModel(new BlindBoxRepository(rule.api, events));
         ServerRule.await(viewModel.getBoxes());

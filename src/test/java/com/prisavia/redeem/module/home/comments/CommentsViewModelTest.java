@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.prisavia.redeem.data.repositories.CommentRepository;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 
 import org.junit.Rule;
@@ -33,7 +33,7 @@ public class CommentsViewModelTest {
         for (int i = 0; i < 22; i++) {
             ServerRule.await(comments.sendComment("Comment " + (i + 4), null));
         }
-        RedeemRepository2 events = new RedeemRepository2(rule.api);
+        EventRepository events = new EventRepository(rule.api);
         EventTracker.repository = events;
         CommentsViewModel viewModel = new CommentsViewModel(comments, new ConfigRepository(rule.api, events));
         assertEquals(20, ServerRule.await(viewModel.getComments()).size());

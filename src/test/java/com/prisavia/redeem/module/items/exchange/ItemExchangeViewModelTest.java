@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TaskRepository;
@@ -50,7 +49,7 @@ public class ItemExchangeViewModelTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    RedeemRepository2 counts;
+    EventRepository counts;
     UserRepository2 switches;
     ItemExchangeViewModel viewModel;
 
@@ -58,7 +57,7 @@ public class ItemExchangeViewModelTest {
     public void setUp() {
         // the app makes its singletons at start, on the main thread (a level change reaches them from the io thread)
         VipRepository.getInstance(RuntimeEnvironment.getApplication());
-        counts = new RedeemRepository2(rule.api);
+        counts = new EventRepository(rule.api);
         // the repository's first poll lands before a test changes the server's counts
         ServerRule.await(counts.getFirstCount());
         switches = new UserRepository2(rule.api, counts);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.prisavia.redeem.data.api.bean.ItemBean;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.module.items.CatalogueServer;
 
 import org.junit.After;
@@ -27,7 +27,7 @@ public class ItemSearchViewModelTest {
 
     @Before
     public void setUp() {
-        viewModel = new ItemSearchViewModel(server.repository, new RedeemRepository2(server.api));
+        viewModel = new ItemSearchViewModel(server.repository, new EventRepository(server.api));
     }
 
     @After

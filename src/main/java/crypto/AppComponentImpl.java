@@ -17,7 +17,7 @@ import com.prisavia.redeem.data.repositories.CollectionRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.BlindBoxRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.data.repositories.CommentRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.data.repositories.GameRepository;
@@ -233,7 +233,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
 
   public Provider<ConfigRepository> configRepositoryProvider;
 
-  public Provider<UserRepository2> userRepository2Provider;
+  public Provider<WalletRepository> walletRepositoryProvider;
 
   public Provider<EventRepository> eventRepositoryProvider;
 
@@ -261,7 +261,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
     this.vipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VipRepository>(singletonCImpl, 0));
     this.toastUtilsProvider = DoubleCheck.provider(new SwitchingProvider<ToastUtils>(singletonCImpl, 5));
     this.redeemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.prisavia.redeem.data.repositories.RedeemRepository>(singletonCImpl, 4));
-    this.userRepository2Provider = DoubleCheck.provider(new SwitchingProvider<UserRepository2>(singletonCImpl, 6));
+    this.walletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WalletRepository>(singletonCImpl, 6));
     this.timerProvider = DoubleCheck.provider(new SwitchingProvider<IdleGarsaRio>(singletonCImpl, 7));
     this.blindBoxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BlindBoxRepository>(singletonCImpl, 8));
     this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonCImpl, 9));
@@ -309,8 +309,8 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
   }
 
   @Override
-  public UserRepository2 userRepository2() {
-    return userRepository2Provider.get();
+  public WalletRepository walletRepository() {
+    return walletRepositoryProvider.get();
   }
 
   @Override
@@ -387,7 +387,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
         return (T) new ToastUtils(singletonCImpl.apiServiceProvider.get());
 
         case 6:
-        return (T) new UserRepository2(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
+        return (T) new WalletRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         case 7:
         return (T) new IdleGarsaRio(singletonCImpl.redeemRepositoryProvider.get());
@@ -1554,19 +1554,19 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new FinalsViewModel(singletonCImpl.configRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
           case 10:
-          return (T) new FreeCoinViewModel(singletonCImpl.userRepository2Provider.get());
+          return (T) new FreeCoinViewModel(singletonCImpl.walletRepositoryProvider.get());
 
           case 11:
-          return (T) new FreeCouponViewModel(singletonCImpl.userRepository2Provider.get(), singletonCImpl.treasureRepositoryProvider.get());
+          return (T) new FreeCouponViewModel(singletonCImpl.walletRepositoryProvider.get(), singletonCImpl.treasureRepositoryProvider.get());
 
           case 12:
-          return (T) new FreeItemViewModel(singletonCImpl.userRepository2Provider.get());
+          return (T) new FreeItemViewModel(singletonCImpl.walletRepositoryProvider.get());
 
           case 13:
           return (T) new GameViewModel(singletonCImpl.gameRepositoryProvider.get(), singletonCImpl.commentRepositoryProvider.get());
 
           case 14:
-          return (T) new HomeViewModel(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get());
+          return (T) new HomeViewModel(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get());
 
           case 15:
           return (T) new InviteViewModel(singletonCImpl.resultCallbackProvider.get());
@@ -1575,7 +1575,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new ItemDetailViewModel();
 
           case 17:
-          return (T) new ItemExchangeViewModel(singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get());
+          return (T) new ItemExchangeViewModel(singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get());
 
           case 18:
           return (T) new ItemListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.collectionRepositoryProvider.get());
@@ -1587,7 +1587,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new LotteryRecordsViewModel(singletonCImpl.gameRepositoryProvider.get());
 
           case 21:
-          return (T) new MainViewModel(singletonCImpl.resultCallbackProvider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get(), singletonCImpl.eventRepositoryProvider.get());
+          return (T) new MainViewModel(singletonCImpl.resultCallbackProvider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
           case 22:
           return (T) new MineViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.vipRepositoryProvider.get());
@@ -1602,7 +1602,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new SignViewModel(singletonCImpl.userRepositoryProvider.get());
 
           case 26:
-          return (T) new TreasureViewModel(singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.treasureRepositoryProvider.get(), singletonCImpl.userRepository2Provider.get(), singletonCImpl.vipRepositoryProvider.get());
+          return (T) new TreasureViewModel(singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.treasureRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), singletonCImpl.vipRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

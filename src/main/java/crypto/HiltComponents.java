@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.prisavia.redeem.App;
 import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
 import com.prisavia.redeem.module.b_package.B_MainActivity;
@@ -136,7 +136,7 @@ public final class HiltComponents {
 
         public abstract EventRepository eventRepository();
 
-        public abstract UserRepository2 userRepository2();
+        public abstract WalletRepository walletRepository();
 
         public abstract VipRepository vipRepository();
 
@@ -161,8 +161,8 @@ public final class HiltComponents {
         }
 
         @Override
-        public UserRepository2 provideCache() {
-            return userRepository2();
+        public WalletRepository provideCache() {
+            return walletRepository();
         }
 
         @Override

@@ -13,7 +13,7 @@ import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.AccountRepository;
 import com.prisavia.redeem.data.repositories.CollectionRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.module.chest.ChestActivity;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.module.free.item.FreeItemActivity;
@@ -77,7 +77,7 @@ public class HomeViewModel extends BaseViewModel {
     public final EventRepository userRepository;
     public final ConfigRepository rewardRepository;
     public final AccountRepository accountRepository;
-    public final UserRepository2 settingsRepository;
+    public final WalletRepository settingsRepository;
 
     public final LiveData<List<CharSequence>> labelsLive;
     public final LiveData<Boolean> canOpen;
@@ -88,7 +88,7 @@ public class HomeViewModel extends BaseViewModel {
     public HomeViewModel(
             CollectionRepository itemRepository,
             EventRepository userRepository,
-            UserRepository2 settingsRepository,
+            WalletRepository settingsRepository,
             ConfigRepository rewardRepository,
             AccountRepository accountRepository
     ) {

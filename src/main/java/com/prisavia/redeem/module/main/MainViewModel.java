@@ -12,7 +12,7 @@ import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.dialog.InsufficientLevelDialog;
 import com.prisavia.redeem.module.treasure.TreasureFragment;
 import com.prisavia.redeem.sdk.prisavia.ad.AdCallback;
@@ -64,7 +64,7 @@ public class MainViewModel extends BaseViewModel {
     public final RedeemRepository couponRepository;
     public final UserRepository userRepository;
     public final ConfigRepository configRepository;
-    public final UserRepository2 accountManager;
+    public final WalletRepository accountManager;
 
     public final MediatorLiveData<List<MainPagerAdapter.PagerItem>> pagerItems =
             new MediatorLiveData<>(MainPagerAdapter.EMPTY_PAGES);
@@ -87,7 +87,7 @@ public class MainViewModel extends BaseViewModel {
                          RedeemRepository couponRepository,
                          UserRepository userRepository,
                          ConfigRepository configRepository,
-                         UserRepository2 accountManager,
+                         WalletRepository accountManager,
                          EventRepository taskRepository) {
         this.taskRepository = taskRepository;
         this.couponRepository = couponRepository;

@@ -17,7 +17,7 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
 import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.sdk.prisavia.ad.AdCallback;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
@@ -75,7 +75,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
 
     public final EventRepository coinRepository;
     public final TreasureRepository treasureRepository;
-    public final UserRepository2 accountRepository;
+    public final WalletRepository accountRepository;
     public final VipRepository vipRepository;
 
     public final SingleLiveEvent<Void> dialogEvent = new SingleLiveEvent<>();
@@ -100,7 +100,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     public int eligibilityState;
 
     @Inject
-    public TreasureViewModel(EventRepository coinRepository, TreasureRepository treasureRepository, UserRepository2 accountRepository, VipRepository vipRepository) {
+    public TreasureViewModel(EventRepository coinRepository, TreasureRepository treasureRepository, WalletRepository accountRepository, VipRepository vipRepository) {
         this.coinRepository = coinRepository;
         this.treasureRepository = treasureRepository;
         this.accountRepository = accountRepository;

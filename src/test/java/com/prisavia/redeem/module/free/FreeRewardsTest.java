@@ -12,7 +12,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.free.coin.FreeCoinActivity;
 import com.prisavia.redeem.module.free.coin.FreeCoinViewModel;
@@ -37,14 +37,14 @@ public class FreeRewardsTest {
     public ServerRule rule = new ServerRule();
 
     EventRepository counts;
-    UserRepository2 user;
+    WalletRepository user;
 
     @Before
     public void setUp() {
         // the app makes its singletons at start, on the main thread (a level change reaches them from the io thread)
         VipRepository.getInstance(RuntimeEnvironment.getApplication());
         counts = new EventRepository(rule.api);
-        user = new UserRepository2(rule.api, counts);
+        user = new WalletRepository(rule.api, counts);
         // the totals a claim answers with are read under the app's (hidden) count key
         rule.state().counts.put(EventRepository.KEY_FIRST_COUNT, 30);
     }

@@ -7,7 +7,7 @@ import android.app.Application;
 import com.prisavia.redeem.data.repositories.AccountRepository;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.module.items.CatalogueServer;
 
 import org.junit.Rule;
@@ -34,7 +34,7 @@ public class HomeViewModelTest {
     @Test
     public void tabsFromTheServerAndPullToRefresh() {
         EventRepository events = new EventRepository(server.api);
-        HomeViewModel viewModel = new HomeViewModel(server.repository, events, new UserRepository2(server.api, events),
+        HomeViewModel viewModel = new HomeViewModel(server.repository, events, new WalletRepository(server.api, events),
                 new ConfigRepository(server.api, events), new AccountRepository(server.api, events));
         AtomicInteger spinnerStops = new AtomicInteger();
         viewModel.getErrorEvent().observeForever(unused -> spinnerStops.incrementAndGet());

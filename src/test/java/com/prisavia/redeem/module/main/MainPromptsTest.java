@@ -14,7 +14,7 @@ import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ResultCallback;
 import com.prisavia.redeem.data.repositories.TaskRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.module.mine.MineScreenRule;
 import com.prisavia.redeem.module.sign.SignActivity;
@@ -73,7 +73,7 @@ public class MainPromptsTest {
     public void withTheCoinsSwitchOnAndNoCoinsTheHomeTabNudgesToTheFreeItem() {
         screen.state().counts.put("coins", 0);
         EventRepository counts = new EventRepository(screen.api);
-        UserRepository2 user = new UserRepository2(screen.api, counts);
+        WalletRepository user = new WalletRepository(screen.api, counts);
         MainViewModel viewModel = new MainViewModel(new ResultCallback(new Gson(), screen.api),
                 new RedeemRepository(new Gson(), screen.api, new TaskRepository(screen.api)),
                 new UserRepository(screen.api, counts), new ConfigRepository(screen.api, counts), user, counts);

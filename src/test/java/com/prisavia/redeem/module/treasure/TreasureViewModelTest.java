@@ -8,7 +8,7 @@ import android.app.Application;
 import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 
 import org.junit.Before;
@@ -42,7 +42,7 @@ public class TreasureViewModelTest {
         counts = new EventRepository(rule.api);
         EventTracker.repository = counts;
         viewModel = new TreasureViewModel(counts, new TreasureRepository(rule.api, counts),
-                new UserRepository2(rule.api, counts), new VipRepository(rule.api, counts));
+                new WalletRepository(rule.api, counts), new VipRepository(rule.api, counts));
     }
 
     @Test

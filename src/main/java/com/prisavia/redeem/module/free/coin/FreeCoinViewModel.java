@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.rewardtask.AppTaskView;
 import com.prisavia.rewardtask.bean.AppTaskBean;
@@ -40,7 +40,7 @@ import analytics.EventTracker;
 public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.TaskClickListener,
         AppTaskView.TaskStatusListener {
 
-    public final UserRepository2 repository;
+    public final WalletRepository repository;
 
     public final MutableLiveData<Integer> coins = new MutableLiveData<>(350);
     public final LiveData<CharSequence> tips = Transformations.map(coins, FreeCoinViewModel::buildTips);
@@ -52,7 +52,7 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Task
             new byte[]{});
 
     @Inject
-    public FreeCoinViewModel(UserRepository2 repository) {
+    public FreeCoinViewModel(WalletRepository repository) {
         this.repository = repository;
         loadCoins();
     }

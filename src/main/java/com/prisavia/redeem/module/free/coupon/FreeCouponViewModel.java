@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.sdk.prisavia.ad.AdCallback;
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 import com.prisavia.redeem.utils.SingleLiveEvent;
@@ -37,14 +37,14 @@ import api.ApiError;
 public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.TaskStateListener, AppTaskView.TaskClaimListener {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public final UserRepository2 couponRepository;
+    public final WalletRepository couponRepository;
     public final TreasureRepository taskRepository;
 
     public final SingleLiveEvent<Integer> rewardEvent = new SingleLiveEvent<>();
     public final MutableLiveData<Integer> couponId = new MutableLiveData<>();
 
     @Inject
-    public FreeCouponViewModel(UserRepository2 couponRepository, TreasureRepository taskRepository) {
+    public FreeCouponViewModel(WalletRepository couponRepository, TreasureRepository taskRepository) {
         this.couponRepository = couponRepository;
         this.taskRepository = taskRepository;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.rewardtask.AppTaskView;
 import com.prisavia.rewardtask.bean.AppTaskBean;
@@ -76,7 +76,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
         return typeLive;
     }
 
-    public final UserRepository2 repository;
+    public final WalletRepository repository;
 
     @Override
     public void onCleared() {
@@ -85,7 +85,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
     }
 
     @Inject
-    public FreeItemViewModel(UserRepository2 repository) {
+    public FreeItemViewModel(WalletRepository repository) {
         this.repository = repository;
         observeRepo();
         loadState();

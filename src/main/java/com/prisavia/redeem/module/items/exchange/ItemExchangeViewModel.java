@@ -10,7 +10,7 @@ import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ValueUtils;
@@ -49,7 +49,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public final EventRepository balanceRepository;
     public final RedeemRepository exchangeRepository;
     public final ConfigRepository ruleRepository;
-    public final UserRepository2 switchRepository;
+    public final WalletRepository switchRepository;
 
     // 奖励不足事件
     public final SingleLiveEvent<ItemBean> insufficientItemEvent = new SingleLiveEvent<>();
@@ -75,7 +75,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public ItemExchangeViewModel(EventRepository balanceRepo,
                                  RedeemRepository exchangeRepo,
                                  ConfigRepository ruleRepo,
-                                 UserRepository2 switchRepo
+                                 WalletRepository switchRepo
     ) {
         this.balanceRepository = balanceRepo;
         this.exchangeRepository = exchangeRepo;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.dialog.AdLoadingDialog;
 import com.prisavia.redeem.dialog.AdRequestDialog;
 
@@ -57,7 +57,7 @@ public class AdManager {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static UserRepository2 adCache;
+    public static WalletRepository adCache;
     public static RedeemRepository repository;
     public static IdleGarsaRio adConfig;
     public static Handler mainHandler;
@@ -416,7 +416,7 @@ public class AdManager {
 
         IdleGarsaRio provideConfig();
 
-        UserRepository2 provideCache();
+        WalletRepository provideCache();
     }
 
     /**

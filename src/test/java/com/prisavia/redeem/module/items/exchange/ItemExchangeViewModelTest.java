@@ -20,7 +20,7 @@ import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.data.repositories.TaskRepository;
-import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.dialog.PromoteDialog;
 import com.prisavia.redeem.module.finals.FinalsActivity;
@@ -50,7 +50,7 @@ public class ItemExchangeViewModelTest {
     public ServerRule rule = new ServerRule();
 
     EventRepository counts;
-    UserRepository2 switches;
+    WalletRepository switches;
     ItemExchangeViewModel viewModel;
 
     @Before
@@ -60,7 +60,7 @@ public class ItemExchangeViewModelTest {
         counts = new EventRepository(rule.api);
         // the repository's first poll lands before a test changes the server's counts
         ServerRule.await(counts.getFirstCount());
-        switches = new UserRepository2(rule.api, counts);
+        switches = new WalletRepository(rule.api, counts);
         viewModel = new ItemExchangeViewModel(counts, new RedeemRepository(new Gson(), rule.api, new TaskRepository(rule.api)),
                 new ConfigRepository(rule.api, counts), switches);
         ServerRule.await(switches.getUserState());

@@ -15,14 +15,14 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class UserRepository2Test {
+public class WalletRepositoryTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
 
     @Test
     public void switchesComeFromTheServerAndTheUserIsFetchedOnce() {
-        UserRepository2 repository = new UserRepository2(rule.api, new EventRepository(rule.api));
+        WalletRepository repository = new WalletRepository(rule.api, new EventRepository(rule.api));
         assertTrue(ServerRule.await(repository.getUserState()));
         assertTrue(ServerRule.await(repository.getCoinState()));
 
@@ -33,7 +33,7 @@ public class UserRepository2Test {
 
     @Test
     public void aTaskRedeemPassesOnlyWithAReward() {
-        UserRepository2 repository = new UserRepository2(rule.api, new EventRepository(rule.api));
+        WalletRepository repository = new WalletRepository(rule.api, new EventRepository(rule.api));
         assertEquals(10, ServerRule.await(repository.redeemTask(1)).getRewardAmount());
 
         rule.state().taskRewardCount = 0;

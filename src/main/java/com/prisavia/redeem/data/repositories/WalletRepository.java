@@ -32,7 +32,7 @@ import request.RequestFactory;
 import io.reactivex.rxjava3.core.Single;
 
 @Singleton
-public class UserRepository2 {
+public class WalletRepository {
     public final ApiService api;
     public final EventRepository sessionStore;
 
@@ -41,7 +41,7 @@ public class UserRepository2 {
     public final MutableLiveData<Boolean> coinState = new MutableLiveData<>();
 
     @Inject
-    public UserRepository2(ApiService api,EventRepository eventRepository) {
+    public WalletRepository(ApiService api,EventRepository eventRepository) {
         this.api = api;
         this.sessionStore = eventRepository;
         refreshUser();
@@ -101,7 +101,7 @@ public class UserRepository2 {
                 .doOnSuccess(this::onTaskRefresh)
                 .doOnSuccess(this::onClaimRecorded)
                 .map(BenefitReward::getTotals)
-                .map(UserRepository2::parseCount)
+                .map(WalletRepository::parseCount)
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
@@ -112,7 +112,7 @@ public class UserRepository2 {
                 .doOnSuccess(this::onClaimDone)
                 .doOnSuccess(this::onTaskRecorded)
                 .map(BenefitReward::getTotals)
-                .map(UserRepository2::parseTotal)
+                .map(WalletRepository::parseTotal)
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
@@ -122,7 +122,7 @@ public class UserRepository2 {
                 .doOnSuccess(this::onWalletRefresh)
                 .doOnSuccess(this::onRewardCheck)
                 // 只放行 rewardCount 大于 0 的结果
-                .filter(UserRepository2::hasReward)
+                .filter(WalletRepository::hasReward)
                 .toSingle()
                 .compose(RxSchedulers.Threads.ioMain());
     }

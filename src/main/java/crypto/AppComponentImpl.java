@@ -21,7 +21,7 @@ import com.prisavia.redeem.data.repositories.WalletRepository;
 import com.prisavia.redeem.data.repositories.CommentRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.data.repositories.GameRepository;
-import com.prisavia.redeem.data.repositories.ResultCallback;
+import com.prisavia.redeem.data.repositories.AppInfoRepository;
 import com.prisavia.redeem.module.b_package.B_MainActivity;
 import com.prisavia.redeem.module.b_package.B_MainActivity_MembersInjector;
 import com.prisavia.redeem.module.b_package.CalendarFragment;
@@ -227,7 +227,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
 
   public Provider<GameRepository> gameRepositoryProvider;
 
-  public Provider<ResultCallback> resultCallbackProvider;
+  public Provider<AppInfoRepository> appInfoRepositoryProvider;
 
   public Provider<ToastUtils> toastUtilsProvider;
 
@@ -270,7 +270,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
     this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConfigRepository>(singletonCImpl, 12));
     this.treasureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TreasureRepository>(singletonCImpl, 13));
     this.gameRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GameRepository>(singletonCImpl, 14));
-    this.resultCallbackProvider = DoubleCheck.provider(new SwitchingProvider<ResultCallback>(singletonCImpl, 15));
+    this.appInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppInfoRepository>(singletonCImpl, 15));
     this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonCImpl, 16));
   }
 
@@ -414,7 +414,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
         return (T) new GameRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
         case 15:
-        return (T) new ResultCallback(singletonCImpl.gsonProvider.get(), singletonCImpl.apiServiceProvider.get());
+        return (T) new AppInfoRepository(singletonCImpl.gsonProvider.get(), singletonCImpl.apiServiceProvider.get());
 
         case 16:
         return (T) new UserRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());
@@ -1569,7 +1569,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new HomeViewModel(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get());
 
           case 15:
-          return (T) new InviteViewModel(singletonCImpl.resultCallbackProvider.get());
+          return (T) new InviteViewModel(singletonCImpl.appInfoRepositoryProvider.get());
 
           case 16:
           return (T) new ItemDetailViewModel();
@@ -1587,13 +1587,13 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
           return (T) new LotteryRecordsViewModel(singletonCImpl.gameRepositoryProvider.get());
 
           case 21:
-          return (T) new MainViewModel(singletonCImpl.resultCallbackProvider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get());
+          return (T) new MainViewModel(singletonCImpl.appInfoRepositoryProvider.get(), singletonCImpl.redeemRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get());
 
           case 22:
           return (T) new MineViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.eventRepositoryProvider.get(), singletonCImpl.vipRepositoryProvider.get());
 
           case 23:
-          return (T) new ServiceViewModel(singletonCImpl.resultCallbackProvider.get());
+          return (T) new ServiceViewModel(singletonCImpl.appInfoRepositoryProvider.get());
 
           case 24:
           return (T) new SettingViewModel();

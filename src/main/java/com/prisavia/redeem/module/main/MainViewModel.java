@@ -83,7 +83,7 @@ public class MainViewModel extends BaseViewModel {
     public Class<? extends Fragment> targetFragment;
 
     @Inject
-    public MainViewModel(com.prisavia.redeem.data.repositories.ResultCallback itemRepository,
+    public MainViewModel(com.prisavia.redeem.data.repositories.AppInfoRepository itemRepository,
                          RedeemRepository couponRepository,
                          UserRepository userRepository,
                          ConfigRepository configRepository,

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
-import com.prisavia.redeem.data.repositories.ResultCallback;
+import com.prisavia.redeem.data.repositories.AppInfoRepository;
 import com.prisavia.redeem.data.repositories.TaskRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.WalletRepository;
@@ -74,7 +74,7 @@ public class MainPromptsTest {
         screen.state().counts.put("coins", 0);
         EventRepository counts = new EventRepository(screen.api);
         WalletRepository user = new WalletRepository(screen.api, counts);
-        MainViewModel viewModel = new MainViewModel(new ResultCallback(new Gson(), screen.api),
+        MainViewModel viewModel = new MainViewModel(new AppInfoRepository(new Gson(), screen.api),
                 new RedeemRepository(new Gson(), screen.api, new TaskRepository(screen.api)),
                 new UserRepository(screen.api, counts), new ConfigRepository(screen.api, counts), user, counts);
         AtomicInteger nudges = new AtomicInteger();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.prisavia.redeem.data.repositories.ResultCallback;
+import com.prisavia.redeem.data.repositories.AppInfoRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
 import com.prisavia.redeem.module.mine.service.ServiceViewModel;
 
@@ -25,7 +25,7 @@ public class ServiceViewModelTest {
 
     @Test
     public void loadsTheServersQuestions() {
-        ServiceViewModel viewModel = new ServiceViewModel(new ResultCallback(new Gson(), server.api));
+        ServiceViewModel viewModel = new ServiceViewModel(new AppInfoRepository(new Gson(), server.api));
 
         viewModel.loadItems();
 

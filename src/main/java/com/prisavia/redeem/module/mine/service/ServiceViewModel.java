@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.ResultCallback;
+import com.prisavia.redeem.data.repositories.AppInfoRepository;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public class ServiceViewModel extends BaseViewModel {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public final ResultCallback repository;
+    public final AppInfoRepository repository;
 
     public final MutableLiveData<List<ServiceItem>> items = new MutableLiveData<>();
 
     @Inject
-    public ServiceViewModel(ResultCallback repository) {
+    public ServiceViewModel(AppInfoRepository repository) {
         this.repository = repository;
     }
 

@@ -37,7 +37,7 @@ import model.ServiceItem;
 import org.jetbrains.annotations.NotNull;
 
 @Singleton
-public class ResultCallback implements ShareRepository {
+public class AppInfoRepository implements ShareRepository {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -48,7 +48,7 @@ public class ResultCallback implements ShareRepository {
     public final MutableLiveData<InfoResponse> dataLiveData = new MutableLiveData<>();
 
     @Inject
-    public ResultCallback(Gson gson, ApiService apiService) {
+    public AppInfoRepository(Gson gson, ApiService apiService) {
         this.gson = gson;
         this.api = apiService;
         refresh();

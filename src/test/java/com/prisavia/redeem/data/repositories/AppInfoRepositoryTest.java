@@ -14,18 +14,18 @@ import com.google.gson.Gson;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ResultCallbackTest {
+public class AppInfoRepositoryTest {
 
     @Rule
     public ServerRule rule = new ServerRule();
 
     @Test
     public void tabsAreCachedForTheNextStart() {
-        ResultCallback online = new ResultCallback(new Gson(), rule.api);
+        AppInfoRepository online = new AppInfoRepository(new Gson(), rule.api);
         assertEquals(4, ServerRule.await(online.getLiveData()).getItems().size());
 
         rule.server.stop();
-        ResultCallback offline = new ResultCallback(new Gson(), rule.api);
+        AppInfoRepository offline = new AppInfoRepository(new Gson(), rule.api);
         assertEquals("com.prisavia.redeem.module.treasure.TreasureFragment", offline.getLiveData().getValue().getItems().get(1).getTarget());
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.App;
-import com.prisavia.redeem.data.repositories.ToastUtils;
+import com.prisavia.redeem.data.repositories.TaskRepository;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.AccountRepository;
 import com.prisavia.redeem.data.repositories.TreasureRepository;
@@ -229,7 +229,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
 
   public Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  public Provider<ToastUtils> toastUtilsProvider;
+  public Provider<TaskRepository> taskRepositoryProvider;
 
   public Provider<ConfigRepository> configRepositoryProvider;
 
@@ -259,7 +259,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
     this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 1));
     this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(singletonCImpl, 3));
     this.vipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VipRepository>(singletonCImpl, 0));
-    this.toastUtilsProvider = DoubleCheck.provider(new SwitchingProvider<ToastUtils>(singletonCImpl, 5));
+    this.taskRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TaskRepository>(singletonCImpl, 5));
     this.redeemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.prisavia.redeem.data.repositories.RedeemRepository>(singletonCImpl, 4));
     this.walletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WalletRepository>(singletonCImpl, 6));
     this.timerProvider = DoubleCheck.provider(new SwitchingProvider<IdleGarsaRio>(singletonCImpl, 7));
@@ -381,10 +381,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponentB
         return (T) new EventRepository(singletonCImpl.apiServiceProvider.get());
 
         case 4:
-        return (T) new com.prisavia.redeem.data.repositories.RedeemRepository(singletonCImpl.gsonProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.toastUtilsProvider.get());
+        return (T) new com.prisavia.redeem.data.repositories.RedeemRepository(singletonCImpl.gsonProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.taskRepositoryProvider.get());
 
         case 5:
-        return (T) new ToastUtils(singletonCImpl.apiServiceProvider.get());
+        return (T) new TaskRepository(singletonCImpl.apiServiceProvider.get());
 
         case 6:
         return (T) new WalletRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.eventRepositoryProvider.get());

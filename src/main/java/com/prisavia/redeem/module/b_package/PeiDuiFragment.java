@@ -29,7 +29,7 @@ import crypto.StringDecoder;
 
 @AndroidEntryPoint
 
-public class PeiDuiFragment extends ImmersionBindingFragment<FragmentPeiDuiBinding> {
+public class PeiDuiFragment extends Hilt_PeiDuiFragment<FragmentPeiDuiBinding> {
     @Override
     public void onImmersionBarInit(@NonNull ImmersionBar immersionBar) {
         immersionBar.statusBarDarkFont(true);

@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken;
 import com.prisavia.redeem.module.b_package.Decoder;
 
 @AndroidEntryPoint
-public class XingzuoPeiduiFragment extends PeiduiFragmentBase<FragmentXingzuoPeiduiBinding> {
+public class XingzuoPeiduiFragment extends Hilt_XingzuoPeiduiFragment<FragmentXingzuoPeiduiBinding> {
     public List<MatchItem> items;
 
     public ActivityResultLauncher<Intent> launcher;

@@ -6,10 +6,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = XingzuoPeiduiFragment.class
+    topLevelClass = PeiDuiFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface PeiduiFragmentComponent {
-  void injectXingzuoPeiduiFragment(XingzuoPeiduiFragment xingzuoPeiduiFragment);
+public interface PeiDuiFragment_GeneratedInjector {
+  void injectPeiDuiFragment(PeiDuiFragment peiDuiFragment);
 }

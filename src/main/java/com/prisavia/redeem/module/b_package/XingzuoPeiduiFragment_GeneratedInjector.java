@@ -6,10 +6,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = PeiDuiFragment.class
+    topLevelClass = XingzuoPeiduiFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface PeiDuiFragmentComponent {
-  void injectPeiDuiFragment(PeiDuiFragment peiDuiFragment);
+public interface XingzuoPeiduiFragment_GeneratedInjector {
+  void injectXingzuoPeiduiFragment(XingzuoPeiduiFragment xingzuoPeiduiFragment);
 }

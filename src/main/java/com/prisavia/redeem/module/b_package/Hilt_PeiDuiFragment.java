@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class ImmersionBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PeiDuiFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
@@ -79,7 +79,7 @@ public abstract class ImmersionBindingFragment<T extends ViewBinding> extends Ba
         return componentManager().generatedComponent();
     }
 
-    public ImmersionBindingFragment() {
+    public Hilt_PeiDuiFragment() {
         componentLock = new Object();
         injectionDone =  false;
     }
@@ -87,7 +87,7 @@ public abstract class ImmersionBindingFragment<T extends ViewBinding> extends Ba
     public void injectIfNeeded() {
         if (!injectionDone) {
             injectionDone = true;
-            ((PeiDuiFragmentComponent) generatedComponent()).injectPeiDuiFragment((PeiDuiFragment) UnsafeCasts.unsafeCast(this));
+            ((PeiDuiFragment_GeneratedInjector) generatedComponent()).injectPeiDuiFragment((PeiDuiFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

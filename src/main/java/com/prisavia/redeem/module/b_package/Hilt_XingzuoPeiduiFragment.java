@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import crypto.StringDecoder;
 
-public abstract class PeiduiFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_XingzuoPeiduiFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextInjectable;
@@ -80,7 +80,7 @@ public abstract class PeiduiFragmentBase<T extends ViewBinding> extends BaseFrag
   public void inject() {
     if(!injected) {
       injected = true;
-      ((PeiduiFragmentComponent) generatedComponent()).injectXingzuoPeiduiFragment(UnsafeCasts.unsafeCast(this));
+      ((XingzuoPeiduiFragment_GeneratedInjector) generatedComponent()).injectXingzuoPeiduiFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -111,7 +111,7 @@ public final class HiltComponents {
     private HiltComponents() {
     }
 
-    /** The singleton component (built by TaskTimer, the application's Hilt base). */
+    /** The singleton component (built by Hilt_App, the application's Hilt base). */
     public abstract static class ApplicationComponentBuilder implements SingletonComponent, GeneratedComponent,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,

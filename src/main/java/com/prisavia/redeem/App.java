@@ -7,7 +7,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 import util.WeChatAvailability;
 import app.AppContextHolder;
 
-import crypto.TaskTimer;
+import crypto.Hilt_App;
 
 import crypto.StringDecoder;
 
@@ -36,7 +36,7 @@ import analytics.AnalyticsSink;
 import analytics.AnalyticsHelper;
 
 @HiltAndroidApp
-public class App extends TaskTimer {
+public class App extends Hilt_App {
 
     public static App getInstance() {
         return (App) AppContextHolder.get();

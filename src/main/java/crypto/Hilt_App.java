@@ -16,14 +16,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt's application base for {@link App}: owns the singleton component ({@link AppComponentImpl}) and injects App in
  * onCreate.
  */
-public abstract class TaskTimer extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return AppComponentImpl.builder()
-                    .applicationContextModule(new ApplicationContextModule(TaskTimer.this))
+                    .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
                     .build();
         }
     });

@@ -11,7 +11,7 @@ import crypto.Hilt_App;
 
 import crypto.StringDecoder;
 
-import api.ApiException;
+import api.ChannelIdentity;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -57,7 +57,7 @@ public class App extends Hilt_App {
     }
 
     public final void initSdk() {
-        ApiException.configure(
+        ChannelIdentity.configure(
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -67,9 +67,9 @@ public class App extends Hilt_App {
         );
         SdkInitializer.init(
                 this,
-                ApiException.getAppId(this),
-                ApiException.getChannel(this),
-                ApiException.getAppKey(this));
+                ChannelIdentity.getAppId(this),
+                ChannelIdentity.getChannel(this),
+                ChannelIdentity.getAppKey(this));
         Log.e(
                 StringDecoder.decode(
                         new byte[]{},

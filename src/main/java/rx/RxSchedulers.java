@@ -115,12 +115,6 @@ public final class RxSchedulers {
         }
     }
 
-    public static final class ApiException {
-        public static Scheduler io() {
-            return Schedulers.io();
-        }
-    }
-
     public static final class IoScheduler {
         public static Scheduler get() {
             return Schedulers.io();

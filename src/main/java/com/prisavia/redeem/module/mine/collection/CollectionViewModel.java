@@ -51,8 +51,8 @@ public class CollectionViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull Disposable apiError) {
-                        addDisposable(apiError);
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        addDisposable(disposable);
                     }
                 });
     }

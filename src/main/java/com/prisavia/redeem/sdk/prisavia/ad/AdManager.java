@@ -136,10 +136,10 @@ public class AdManager {
         if (AppConfig.isReady()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             repository.checkFirstRedeem()
-                    .subscribeOn(RxSchedulers.ApiException.io())
+                    .subscribeOn(RxSchedulers.IoScheduler.get())
                     .subscribe(new ResultCallback<Boolean>() {
                         @Override
-                        public void onSubscribe(@NotNull Disposable apiError) {
+                        public void onSubscribe(@NotNull Disposable disposable) {
                         }
 
                         @Override
@@ -180,10 +180,10 @@ public class AdManager {
         if (AppConfig.isReady()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             repository.checkFirstRedeem()
-                    .subscribeOn(RxSchedulers.ApiException.io())
+                    .subscribeOn(RxSchedulers.IoScheduler.get())
                     .subscribe(new ResultCallback<Boolean>() {
                         @Override
-                        public void onSubscribe(@NotNull Disposable apiError) {
+                        public void onSubscribe(@NotNull Disposable disposable) {
                         }
 
                         @Override
@@ -217,7 +217,7 @@ public class AdManager {
 
         repository.getMessage().subscribe(new ResultCallback<String>() {
             @Override
-            public void onSubscribe(@NotNull Disposable apiError) {
+            public void onSubscribe(@NotNull Disposable disposable) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 dialog.show();

@@ -11,7 +11,7 @@ import app.home.HomeItem;
 import bean.SignResponse;
 import entity.ChestInfo;
 import io.reactivex.rxjava3.core.Single;
-import model.AppContextHolder;
+import model.RegisteredUser;
 import model.CommentItem;
 import model.DrawInfo;
 import model.ExchangeResponse;
@@ -109,7 +109,7 @@ public interface ApiService {
     Single<BaseResponse<RewardInfo>> fetchRewardInfo(@Body RequestFactory body);
 
     @POST("api/fetchUser")
-    Single<BaseResponse<AppContextHolder>> fetchUser(@Body RequestFactory body);
+    Single<BaseResponse<RegisteredUser>> fetchUser(@Body RequestFactory body);
 
     @POST("api/fetchMessage")
     Single<BaseResponse<MessageResponse>> fetchMessage(@Body RequestFactory body);

@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 import analytics.AnalyticsSink;
 
 import model.MessageResponse;
-import model.AppContextHolder;
+import model.RegisteredUser;
 import response.BenefitReward;
 
 import rx.RxSchedulers;
@@ -46,7 +46,7 @@ public class RedeemRepository {
 
     public final TaskRepository localSource;
 
-    public AppContextHolder cachedUser;
+    public RegisteredUser cachedUser;
 
     public static final String openCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -62,7 +62,7 @@ public class RedeemRepository {
         this.localSource = localSource;
     }
 
-    private void cacheUser(AppContextHolder user) throws Throwable {
+    private void cacheUser(RegisteredUser user) throws Throwable {
         this.cachedUser = user;
         if (user.isValid()) {
             AppPreferences.getPrefs()
@@ -87,7 +87,7 @@ public class RedeemRepository {
             return Single.just(true);
         }
         return this.getUser()
-                .map(AppContextHolder::isValid)
+                .map(RegisteredUser::isValid)
                 .map(valid -> valid || ValueUtils.isTrue(AnalyticsSink.getCount() == 1))
                 .doOnSuccess(flag -> {
                     if (flag) {
@@ -125,14 +125,14 @@ public class RedeemRepository {
                     .compose(RxSchedulers.Transformers.applySchedulers());
     }
 
-    public Single<AppContextHolder> getUser() {
+    public Single<RegisteredUser> getUser() {
         if (this.cachedUser != null) {
             return Single.just(this.cachedUser);
         }
         String json = AppPreferences.getPrefs().getString(userCacheKey, "");
         if (!TextUtils.isEmpty(json)) {
             try {
-                AppContextHolder fromJson = this.gson.fromJson(json, AppContextHolder.class);
+                RegisteredUser fromJson = this.gson.fromJson(json, RegisteredUser.class);
                 if (fromJson != null) {
                     return Single.just(fromJson);
                 }

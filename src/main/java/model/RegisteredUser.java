@@ -1,7 +1,7 @@
 package model;
 
 /** The user as the server knows them; valid once registered. */
-public class AppContextHolder {
+public class RegisteredUser {
     private boolean valid;
 
     public boolean isValid() {

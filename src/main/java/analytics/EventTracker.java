@@ -46,7 +46,7 @@ public class EventTracker {
     public static void dispatchEvent(String eventName, Map<String, Object> data) {
         AnalyticsSink.record(eventName, data);
         getRepository().submitRedeemCode(eventName).subscribe();
-        reporting.AppContextHolder.getInstance().sendEvent(eventName, data);
+        reporting.AnalyticsEventSender.getInstance().sendEvent(eventName, data);
     }
 
     public static void logEvent(String eventName, Map data) {

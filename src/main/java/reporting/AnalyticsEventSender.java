@@ -8,14 +8,14 @@ import analytics.AnalyticsHelper;
 /**
  * 把埋点事件转给统计 SDK
  */
-public final class AppContextHolder {
+public final class AnalyticsEventSender {
 
-    private static final AppContextHolder INSTANCE = new AppContextHolder();
+    private static final AnalyticsEventSender INSTANCE = new AnalyticsEventSender();
 
-    private AppContextHolder() {
+    private AnalyticsEventSender() {
     }
 
-    public static AppContextHolder getInstance() {
+    public static AnalyticsEventSender getInstance() {
         return INSTANCE;
     }
 

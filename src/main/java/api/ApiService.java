@@ -26,7 +26,7 @@ import request.LevelRequest;
 import request.PageRequest;
 import request.PairRequest;
 import request.RedeemRequest;
-import request.RequestFactory;
+import request.EmptyRequest;
 import request.TaskRequest;
 import response.Balance;
 import response.BenefitReward;
@@ -52,22 +52,22 @@ import retrofit2.http.POST;
 public interface ApiService {
 
     @POST("api/fetchBalance")
-    Single<BaseResponse<Balance>> fetchBalance(@Body RequestFactory body);
+    Single<BaseResponse<Balance>> fetchBalance(@Body EmptyRequest body);
 
     @POST("api/submitRedeem")
     Single<BaseResponse<BenefitReward>> submitRedeem(@Body RedeemRequest body);
 
     @POST("api/fetchCounts")
-    Single<BaseResponse<BaseResponse<Map<String, Integer>>>> fetchCounts(@Body RequestFactory body);
+    Single<BaseResponse<BaseResponse<Map<String, Integer>>>> fetchCounts(@Body EmptyRequest body);
 
     @POST("api/fetchRewards")
-    Single<BaseResponse<BenefitReward>> fetchRewards(@Body RequestFactory body);
+    Single<BaseResponse<BenefitReward>> fetchRewards(@Body EmptyRequest body);
 
     @POST("api/checkUserState")
-    Single<BaseResponse<BaseResponse<Boolean>>> checkUserState(@Body RequestFactory body);
+    Single<BaseResponse<BaseResponse<Boolean>>> checkUserState(@Body EmptyRequest body);
 
     @POST("api/fetchUserInfo")
-    Single<BaseResponse<UserInfo>> fetchUserInfo(@Body RequestFactory body);
+    Single<BaseResponse<UserInfo>> fetchUserInfo(@Body EmptyRequest body);
 
     @POST("api/fetchTask")
     Single<BaseResponse<BenefitReward>> fetchTask(@Body TaskRequest body);
@@ -79,13 +79,13 @@ public interface ApiService {
     Single<BaseResponse<WalletInfo>> redeemTask(@Body TaskRequest body);
 
     @POST("api/fetchWallet")
-    Single<BaseResponse<WalletInfo>> fetchWallet(@Body RequestFactory body);
+    Single<BaseResponse<WalletInfo>> fetchWallet(@Body EmptyRequest body);
 
     @POST("api/redeem")
     Single<BaseResponse<BenefitReward>> redeem(@Body RedeemRequest body);
 
     @POST("api/fetchVipList")
-    Single<BaseResponse<BaseResponse<List<VipTypeBean>>>> fetchVipList(@Body RequestFactory body);
+    Single<BaseResponse<BaseResponse<List<VipTypeBean>>>> fetchVipList(@Body EmptyRequest body);
 
     @POST("api/queryTasks")
     Single<BaseResponse<TaskResponse>> queryTasks(@Body TaskRequest body);
@@ -94,79 +94,79 @@ public interface ApiService {
     Single<BaseResponse<BenefitReward>> queryCount(@Body RedeemRequest body);
 
     @POST("api/fetchCode")
-    Single<BaseResponse<CodeResponse>> fetchCode(@Body RequestFactory body);
+    Single<BaseResponse<CodeResponse>> fetchCode(@Body EmptyRequest body);
 
     @POST("api/fetchLevelInfo")
     Single<BaseResponse<SuperRewardInfo>> fetchLevelInfo(@Body LevelRequest body);
 
     @POST("api/fetchRewardList")
-    Single<BaseResponse<RewardList>> fetchRewardList(@Body RequestFactory body);
+    Single<BaseResponse<RewardList>> fetchRewardList(@Body EmptyRequest body);
 
     @POST("api/fetchPrefixedRewards")
-    Single<BaseResponse<RewardList>> fetchPrefixedRewards(@Body RequestFactory body);
+    Single<BaseResponse<RewardList>> fetchPrefixedRewards(@Body EmptyRequest body);
 
     @POST("api/fetchRewardInfo")
-    Single<BaseResponse<RewardInfo>> fetchRewardInfo(@Body RequestFactory body);
+    Single<BaseResponse<RewardInfo>> fetchRewardInfo(@Body EmptyRequest body);
 
     @POST("api/fetchUser")
-    Single<BaseResponse<RegisteredUser>> fetchUser(@Body RequestFactory body);
+    Single<BaseResponse<RegisteredUser>> fetchUser(@Body EmptyRequest body);
 
     @POST("api/fetchMessage")
-    Single<BaseResponse<MessageResponse>> fetchMessage(@Body RequestFactory body);
+    Single<BaseResponse<MessageResponse>> fetchMessage(@Body EmptyRequest body);
 
     @POST("api/getItems")
-    Single<BaseResponse<ItemListResponse>> getItems(@Body RequestFactory body);
+    Single<BaseResponse<ItemListResponse>> getItems(@Body EmptyRequest body);
 
     @POST("api/getInfo")
-    Single<BaseResponse<InfoResponse>> getInfo(@Body RequestFactory body);
+    Single<BaseResponse<InfoResponse>> getInfo(@Body EmptyRequest body);
 
     @POST("api/getCode")
-    Single<BaseResponse<CodeResponse>> getCode(@Body RequestFactory body);
+    Single<BaseResponse<CodeResponse>> getCode(@Body EmptyRequest body);
 
     @POST("api/fetchChest")
-    Single<BaseResponse<ChestInfo>> fetchChest(@Body RequestFactory body);
+    Single<BaseResponse<ChestInfo>> fetchChest(@Body EmptyRequest body);
 
     @POST("api/claimChest")
     Single<BaseResponse<BenefitReward>> claimChest(@Body RedeemRequest body);
 
     @POST("api/fetchStatus")
-    Single<BaseResponse<UserStatus>> fetchStatus(@Body RequestFactory body);
+    Single<BaseResponse<UserStatus>> fetchStatus(@Body EmptyRequest body);
 
     @POST("api/fetchFinalsUser")
     Single<BaseResponse<BenefitReward>> fetchFinalsUser(@Body RedeemRequest body);
 
     @POST("api/fetchResult")
-    Single<BaseResponse<RedeemResult>> fetchResult(@Body RequestFactory body);
+    Single<BaseResponse<RedeemResult>> fetchResult(@Body EmptyRequest body);
 
     @POST("api/startFinals")
     Single<BaseResponse<RedeemResult>> startFinals(@Body PairRequest body);
 
     @POST("api/resetResult")
-    Single<BaseResponse<Boolean>> resetResult(@Body RequestFactory body);
+    Single<BaseResponse<Boolean>> resetResult(@Body EmptyRequest body);
 
     @POST("api/fetchConfig")
-    Single<BaseResponse<ConfigInfo>> fetchConfig(@Body RequestFactory body);
+    Single<BaseResponse<ConfigInfo>> fetchConfig(@Body EmptyRequest body);
 
     @POST("api/fetchTreasureState")
-    Single<BaseResponse<Boolean>> fetchTreasureState(@Body RequestFactory body);
+    Single<BaseResponse<Boolean>> fetchTreasureState(@Body EmptyRequest body);
 
     @POST("api/fetchSignInfo")
-    Single<BaseResponse<SignResponse>> fetchSignInfo(@Body RequestFactory body);
+    Single<BaseResponse<SignResponse>> fetchSignInfo(@Body EmptyRequest body);
 
     @POST("api/signIn")
     Single<BaseResponse<BenefitReward>> signIn(@Body RedeemRequest body);
 
     @POST("api/checkLogin")
-    Single<BaseResponse<Boolean>> checkLogin(@Body RequestFactory body);
+    Single<BaseResponse<Boolean>> checkLogin(@Body EmptyRequest body);
 
     @POST("api/fetchHomeItems")
-    Single<BaseResponse<List<HomeItem>>> fetchHomeItems(@Body RequestFactory body);
+    Single<BaseResponse<List<HomeItem>>> fetchHomeItems(@Body EmptyRequest body);
 
     @POST("api/fetchItems")
     Single<BaseResponse<List<ItemBean>>> fetchItems(@Body PageRequest body);
 
     @POST("api/fetchFavorites")
-    Single<BaseResponse<List<ItemBean>>> fetchFavorites(@Body RequestFactory body);
+    Single<BaseResponse<List<ItemBean>>> fetchFavorites(@Body EmptyRequest body);
 
     @POST("api/updateFavorite")
     Single<BaseResponse<Boolean>> updateFavorite(@Body ItemRequest body);
@@ -175,7 +175,7 @@ public interface ApiService {
     Single<BaseResponse<List<ItemBean>>> searchItems(@Body PageRequest body);
 
     @POST("api/fetchSuggestions")
-    Single<BaseResponse<List<String>>> fetchSuggestions(@Body RequestFactory body);
+    Single<BaseResponse<List<String>>> fetchSuggestions(@Body EmptyRequest body);
 
     @POST("api/submitFeedback")
     Single<BaseResponse<Boolean>> submitFeedback(@Body CommentRequest body);
@@ -193,10 +193,10 @@ public interface ApiService {
     Single<BaseResponse<List<CommentItem>>> fetchRecords(@Body PageRequest body);
 
     @POST("api/fetchDrawInfo")
-    Single<BaseResponse<DrawInfo>> fetchDrawInfo(@Body RequestFactory body);
+    Single<BaseResponse<DrawInfo>> fetchDrawInfo(@Body EmptyRequest body);
 
     @POST("api/fetchHint")
-    Single<BaseResponse<HintResponse>> fetchHint(@Body RequestFactory body);
+    Single<BaseResponse<HintResponse>> fetchHint(@Body EmptyRequest body);
 
     @POST("api/synthesize")
     Single<BaseResponse<SynthesisResult>> synthesize(@Body PairRequest body);
@@ -208,10 +208,10 @@ public interface ApiService {
     Single<BaseResponse<ExchangeResult>> redeemPrize(@Body PairRequest body);
 
     @POST("api/fetchBoxes")
-    Single<BaseResponse<BlindBoxResponse>> fetchBoxes(@Body RequestFactory body);
+    Single<BaseResponse<BlindBoxResponse>> fetchBoxes(@Body EmptyRequest body);
 
     @POST("api/fetchUnopenedBoxes")
-    Single<BaseResponse<BlindBoxResponse>> fetchUnopenedBoxes(@Body RequestFactory body);
+    Single<BaseResponse<BlindBoxResponse>> fetchUnopenedBoxes(@Body EmptyRequest body);
 
     @POST("api/unlockBox")
     Single<BaseResponse<Boolean>> unlockBox(@Body PairRequest body);

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import callback.ResultCallback;
 import request.ItemRequest;
-import request.RequestFactory;
+import request.EmptyRequest;
 import response.UserInfo;
 import server.StandInServer;
 
@@ -66,7 +66,7 @@ public class ApiServiceTest {
     @Test
     public void successUnwrapsData() throws InterruptedException {
         Outcome<UserInfo> outcome = new Outcome<>();
-        rule.api.fetchUserInfo(new RequestFactory()).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
+        rule.api.fetchUserInfo(new EmptyRequest()).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
 
         assertEquals(100, outcome.await().data.getCoins());
     }
@@ -85,7 +85,7 @@ public class ApiServiceTest {
     public void networkFailureReachesOnError() throws InterruptedException {
         rule.server.stop();
         Outcome<UserInfo> outcome = new Outcome<>();
-        rule.api.fetchUserInfo(new RequestFactory()).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
+        rule.api.fetchUserInfo(new EmptyRequest()).compose(ApiErrors.unwrapTransformerFor(false)).subscribe(outcome);
 
         assertTrue(outcome.await().error instanceof IOException);
         assertEquals(null, outcome.apiError);

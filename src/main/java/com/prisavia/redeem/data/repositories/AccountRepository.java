@@ -24,7 +24,7 @@ import crypto.ByteStrings;
 
 import api.ApiService;
 
-import request.RequestFactory;
+import request.EmptyRequest;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -61,7 +61,7 @@ public class AccountRepository {
     }
 
     public Single<Balance> fetchBalance() {
-        return api.fetchBalance(new RequestFactory())
+        return api.fetchBalance(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(balance::postValue).compose(RxSchedulers.Io.transformer());
     }
@@ -92,7 +92,7 @@ public class AccountRepository {
     }
 
     public Single<ChestInfo> fetchChest() {
-        return api.fetchChest(new RequestFactory())
+        return api.fetchChest(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(chest::postValue)
                 .compose(RxSchedulers.Io.transformer());

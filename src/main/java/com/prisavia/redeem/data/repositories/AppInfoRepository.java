@@ -26,7 +26,7 @@ import api.ApiError;
 
 import io.reactivex.rxjava3.core.Single;
 
-import request.RequestFactory;
+import request.EmptyRequest;
 
 import response.CodeResponse;
 import responses.InfoResponse;
@@ -74,7 +74,7 @@ public class AppInfoRepository implements ShareRepository {
 
     public Single<List<ServiceItem>> fetchItems() {
         return api
-                .getItems(new RequestFactory())
+                .getItems(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformer(false))
                 .map(ItemListResponse::getItems)
                 .compose(RxSchedulers.ThreadSwitch.create());
@@ -82,7 +82,7 @@ public class AppInfoRepository implements ShareRepository {
 
 
     public final void refreshFromServer() {
-        api.getInfo(new RequestFactory())
+        api.getInfo(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformer(false))
                 .retryWhen(RxSchedulers.retryPolicy(null, 10, TimeUnit.SECONDS))
                 .compose(RxSchedulers.ThreadSwitch.create())
@@ -106,7 +106,7 @@ public class AppInfoRepository implements ShareRepository {
 
     public Single<String> fetchCode() {
         return api
-                .getCode(new RequestFactory())
+                .getCode(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformer(false))
                 .map(CodeResponse::getCode)
                 .compose(RxSchedulers.ThreadSwitch.create());

@@ -15,7 +15,7 @@ import api.ApiService;
 import bean.BlindBoxItem;
 import io.reactivex.rxjava3.core.Single;
 import request.PairRequest;
-import request.RequestFactory;
+import request.EmptyRequest;
 import response.BlindBoxResponse;
 import rx.RxSchedulers;
 
@@ -39,11 +39,11 @@ public class BlindBoxRepository {
     }
 
     public Single<List<BlindBoxItem>> fetchBoxes() {
-        return unpack(api.fetchBoxes(new RequestFactory()));
+        return unpack(api.fetchBoxes(new EmptyRequest()));
     }
 
     public Single<List<BlindBoxItem>> fetchUnopened() {
-        return unpack(api.fetchUnopenedBoxes(new RequestFactory()));
+        return unpack(api.fetchUnopenedBoxes(new EmptyRequest()));
     }
 
     private Single<List<BlindBoxItem>> unpack(Single<BaseResponse<BlindBoxResponse>> call) {

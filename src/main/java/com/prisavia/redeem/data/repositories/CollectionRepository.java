@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single;
 import request.CommentRequest;
 import request.ItemRequest;
 import request.PageRequest;
-import request.RequestFactory;
+import request.EmptyRequest;
 import rx.RxSchedulers;
 
 /**
@@ -39,7 +39,7 @@ public class CollectionRepository {
     }
 
     public Single<List<HomeItem>> fetchItems() {
-        return api.fetchHomeItems(new RequestFactory())
+        return api.fetchHomeItems(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Threads.ioMain());
     }
@@ -57,7 +57,7 @@ public class CollectionRepository {
     }
 
     public Single<List<ItemBean>> fetchFavorites() {
-        return api.fetchFavorites(new RequestFactory())
+        return api.fetchFavorites(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Threads.ioMain());
     }
@@ -78,7 +78,7 @@ public class CollectionRepository {
 
     /** The search suggestions. */
     public Single<List<String>> bindViewModel() {
-        return api.fetchSuggestions(new RequestFactory())
+        return api.fetchSuggestions(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Threads.ioMain());
     }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
 import model.RedeemResult;
 import request.PairRequest;
 import request.RedeemRequest;
-import request.RequestFactory;
+import request.EmptyRequest;
 import response.BenefitReward;
 import response.ConfigInfo;
 import response.UserStatus;
@@ -40,7 +40,7 @@ public class ConfigRepository {
     }
 
     public void refreshConfig() {
-        api.fetchConfig(new RequestFactory())
+        api.fetchConfig(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(this::onConfigLoaded)
                 .compose(RxSchedulers.Threads.io())
@@ -61,7 +61,7 @@ public class ConfigRepository {
     }
 
     public Single<UserStatus> fetchStatus() {
-        return api.fetchStatus(new RequestFactory())
+        return api.fetchStatus(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(userStatus -> status.postValue(userStatus.getStatus()))
                 .compose(RxSchedulers.Threads.ioMain());
@@ -76,7 +76,7 @@ public class ConfigRepository {
     }
 
     public Single<RedeemResult> loadResult() {
-        return api.fetchResult(new RequestFactory())
+        return api.fetchResult(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Threads.ioMain());
     }
@@ -99,7 +99,7 @@ public class ConfigRepository {
     }
 
     public void reset() {
-        api.resetResult(new RequestFactory())
+        api.resetResult(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Threads.io())
                 .subscribe(done -> { }, Throwable::printStackTrace);

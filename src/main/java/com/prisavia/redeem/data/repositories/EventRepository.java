@@ -36,7 +36,7 @@ import api.ApiService;
 
 import app.AppContextHolder;
 
-import request.RequestFactory;
+import request.EmptyRequest;
 
 import com.prisavia.redeem.utils.ApiErrors;
 
@@ -144,7 +144,7 @@ public class EventRepository {
     }
 
     public Single<Map<String, Integer>> loadCounts() {
-        return api.fetchCounts(new RequestFactory())
+        return api.fetchCounts(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(true))
                 .doOnSuccess(this::validateResponse)
                 .map(BaseResponse::getData)
@@ -154,7 +154,7 @@ public class EventRepository {
     }
 
     public final Single<BenefitReward> fetchRewardFlow() {
-        return api.fetchRewards(new RequestFactory())
+        return api.fetchRewards(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(true))
                 .doOnSuccess(this::applyFetchResult)
                 .compose(RxSchedulers.Threads.io());

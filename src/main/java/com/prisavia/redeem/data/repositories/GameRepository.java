@@ -13,7 +13,7 @@ import model.ExchangeResult;
 import model.HintResponse;
 import model.SynthesisResult;
 import request.PairRequest;
-import request.RequestFactory;
+import request.EmptyRequest;
 import rx.RxSchedulers;
 
 /**
@@ -33,13 +33,13 @@ public class GameRepository {
     }
 
     public Single<DrawInfo> getDrawInfo() {
-        return api.fetchDrawInfo(new RequestFactory())
+        return api.fetchDrawInfo(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
     public Single<HintResponse> getHint() {
-        return api.fetchHint(new RequestFactory())
+        return api.fetchHint(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Threads.ioMain());
     }

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.Single;
 import records.RedeemStatus;
 import model.TaskItem;
 
-import request.RequestFactory;
+import request.EmptyRequest;
 
 @Singleton
 public class RedeemRepository {
@@ -139,7 +139,7 @@ public class RedeemRepository {
             } catch (Exception ignored) {
             }
         }
-        return this.redeemApi.fetchUser(new RequestFactory())
+        return this.redeemApi.fetchUser(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(this::cacheUser)
                 .compose(RxSchedulers.timeout(null, 8, TimeUnit.SECONDS))
@@ -160,7 +160,7 @@ public class RedeemRepository {
     }
 
     public Single<String> getMessage() {
-        return this.redeemApi.fetchMessage(new RequestFactory())
+        return this.redeemApi.fetchMessage(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .map(MessageResponse::getMessage)
                 .compose(RxSchedulers.Transformers.applySchedulers());

@@ -24,7 +24,7 @@ import request.RedeemRequest;
 
 import api.ApiService;
 
-import request.RequestFactory;
+import request.EmptyRequest;
 
 import model.RewardItem;
 
@@ -56,7 +56,7 @@ public class TreasureRepository {
     }
 
     public Single<String> getCode() {
-        return api.fetchCode(new RequestFactory())
+        return api.fetchCode(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(true))
                 .map(CodeResponse::getCode)
                 .compose(RxSchedulers.Io.transformer());
@@ -78,14 +78,14 @@ public class TreasureRepository {
     }
 
     public Single<List<RewardItem>> getRewards() {
-        return api.fetchRewardList(new RequestFactory())
+        return api.fetchRewardList(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(true))
                 .map(RewardList::getItems)
                 .compose(RxSchedulers.Io.transformer());
     }
 
     public Single<List<RewardItem>> getRewardItems() {
-        return api.fetchPrefixedRewards(new RequestFactory())
+        return api.fetchPrefixedRewards(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(true))
                 .map(TreasureRepository::attachPrefix)
                 .compose(RxSchedulers.Io.transformer());
@@ -99,7 +99,7 @@ public class TreasureRepository {
     }
 
     public Single<RewardInfo> getRewardInfo() {
-        return api.fetchRewardInfo(new RequestFactory())
+        return api.fetchRewardInfo(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Io.transformer());
     }

@@ -14,7 +14,7 @@ import api.ApiService;
 import bean.SignResponse;
 import io.reactivex.rxjava3.core.Single;
 import request.RedeemRequest;
-import request.RequestFactory;
+import request.EmptyRequest;
 import response.BenefitReward;
 import rx.RxSchedulers;
 
@@ -37,7 +37,7 @@ public class UserRepository {
     }
 
     public final void refreshLoginState() {
-        api.checkLogin(new RequestFactory())
+        api.checkLogin(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(loginState::postValue)
                 .compose(RxSchedulers.Threads.io())
@@ -49,13 +49,13 @@ public class UserRepository {
     }
 
     public Single<Boolean> fetchTreasureState() {
-        return api.fetchTreasureState(new RequestFactory())
+        return api.fetchTreasureState(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Threads.ioMain());
     }
 
     public Single<SignResponse> getSignInfo() {
-        return api.fetchSignInfo(new RequestFactory())
+        return api.fetchSignInfo(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .compose(RxSchedulers.Threads.ioMain());
     }

@@ -31,7 +31,7 @@ import crypto.StringDecoder;
 
 import api.ApiService;
 
-import request.RequestFactory;
+import request.EmptyRequest;
 
 import model.BenefitItem;
 
@@ -151,7 +151,7 @@ public class VipRepository {
     }
 
     public Single<BaseResponse<List<VipTypeBean>>> fetchVipTypes() {
-        return this.api.fetchVipList(new RequestFactory())
+        return this.api.fetchVipList(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(true))
                 .compose(RxSchedulers.Threads.ioMain())
                 .doOnSuccess(this::onVipListResponse)

@@ -27,7 +27,7 @@ import request.TaskRequest;
 
 import api.ApiService;
 
-import request.RequestFactory;
+import request.EmptyRequest;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -66,7 +66,7 @@ public class WalletRepository {
 
     @SuppressLint("CheckResult")
     public void refreshUser() {
-        this.api.checkUserState(new RequestFactory())
+        this.api.checkUserState(new EmptyRequest())
                 .retryWhen(RxSchedulers.timer(null, 10, TimeUnit.SECONDS))
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .map(BaseResponse<Boolean>::getData)
@@ -84,7 +84,7 @@ public class WalletRepository {
         if (cachedUser != null) {
             return Single.just(cachedUser);
         }
-        return this.api.fetchUserInfo(new RequestFactory())
+        return this.api.fetchUserInfo(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(this::setCachedUser)
                 .compose(RxSchedulers.Threads.ioMain());
@@ -128,7 +128,7 @@ public class WalletRepository {
     }
 
     public Single<WalletInfo> fetchWallet() {
-        return this.api.fetchWallet(new RequestFactory())
+        return this.api.fetchWallet(new EmptyRequest())
                 .compose(ApiErrors.unwrapTransformerFor(true))
                 .doOnSuccess(this::onWalletLoaded)
                 .compose(RxSchedulers.Threads.ioMain());

@@ -1,5 +1,5 @@
 package request;
 
 /** The body of a call that sends no parameters. */
-public class RequestFactory {
+public class EmptyRequest {
 }

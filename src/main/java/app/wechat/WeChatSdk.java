@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.File;
 
 import app.AppContextHolder;
-import util.WeChatAvailability;
+import util.SdkInitGate;
 
 import crypto.StringDecoder;
 
@@ -41,7 +41,7 @@ public class WeChatSdk {
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     public static void initApi(Context context) {
-        if(!WeChatAvailability.isAvailable(context)) {
+        if(!SdkInitGate.isAvailable(context)) {
             return;
         }
         api = WXAPIFactory.createWXAPI(context, APP_ID, true);

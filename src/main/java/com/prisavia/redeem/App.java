@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 
-import util.WeChatAvailability;
+import util.SdkInitGate;
 import app.AppContextHolder;
 
 import crypto.Hilt_App;
@@ -90,7 +90,7 @@ public class App extends Hilt_App {
     }
 
     public final void initAfterConsent() {
-        if (!WeChatAvailability.isAvailable(this)) {
+        if (!SdkInitGate.isAvailable(this)) {
             return;
         }
         initServices();

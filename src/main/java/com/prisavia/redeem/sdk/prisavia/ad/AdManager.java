@@ -38,7 +38,7 @@ import sdkconfig.AdSdkConfig;
 import logging.ErrorLogger;
 
 import app.ActivityHolder;
-import util.WeChatAvailability;
+import util.SdkInitGate;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -68,7 +68,7 @@ public class AdManager {
 
     @SuppressLint("WrongConstant")
     public static void init(Application application) {
-        if (!WeChatAvailability.isAvailable(application)) {
+        if (!SdkInitGate.isAvailable(application)) {
             return;
         }
 

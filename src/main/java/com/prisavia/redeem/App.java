@@ -23,7 +23,7 @@ import channel.AdChannelConfig;
 
 import app.crash.CrashReporter;
 
-import click.ClickListener;
+import click.LogInitializer;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -104,7 +104,7 @@ public class App extends Hilt_App {
     }
 
     public final void initLogging() {
-        ClickListener.init(this, false);
+        LogInitializer.init(this, false);
         RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
         initSdk();
 

@@ -31,7 +31,7 @@ import crypto.StringDecoder;
 
 import app.crash.CrashReporter;
 
-import component.AppComponentImpl;
+import component.BackPressHandler;
 
 import display.DensityUtil;
 
@@ -69,12 +69,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void onBackPressed() {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
-            AppComponentImpl appCompatbility = null;
+            BackPressHandler backHandler = null;
 
-            if (fragment instanceof AppComponentImpl) {
-                appCompatbility = (AppComponentImpl) fragment;
+            if (fragment instanceof BackPressHandler) {
+                backHandler = (BackPressHandler) fragment;
             }
-            if (appCompatbility != null && !appCompatbility.handleBackPress()) {
+            if (backHandler != null && !backHandler.handleBackPress()) {
                 onBackIntercepted();
                 return;
             }

@@ -77,8 +77,8 @@ public class QqShareHelper {
             return;
         }
 
-        if (shareMarker != 123) {
-            if (shareMarker == 456) {
+        if (shareMarker != QqShareUtils.SHARE_TO_QQ) {
+            if (shareMarker == QqShareUtils.SHARE_TO_QZONE) {
                 QqShareUtils.publishToQzone(tencent, activity, title, summary, bitmapFile);
             }
         } else {

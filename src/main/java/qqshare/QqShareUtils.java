@@ -17,9 +17,9 @@ import java.util.Collections;
 import crypto.StringDecoder;
 
 public class QqShareUtils {
-    public static final int REQUEST_CODE = 456;
+    public static final int SHARE_TO_QZONE = 456;
 
-    public static final int RESULT_CODE = 123;
+    public static final int SHARE_TO_QQ = 123;
 
     public final static String DEFAULT_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 

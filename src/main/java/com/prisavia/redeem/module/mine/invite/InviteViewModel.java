@@ -32,6 +32,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import logging.ErrorLogger;
 import rx.RxSchedulers;
 import qqshare.QqShareHelper;
+import qqshare.QqShareUtils;
 import app.wechat.WeChatSdk;
 
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -95,7 +96,7 @@ public class InviteViewModel extends BaseViewModel {
         resolveFile().subscribe(new SingleObserver<File>() {
             @Override
             public void onSuccess(@NonNull File file) {
-                QqShareHelper.shareToQq(ActivityHolder.getCurrentActivity(), AppContextHolder.getContext().getString(R.string.app_name), "", file, 123);
+                QqShareHelper.shareToQq(ActivityHolder.getCurrentActivity(), AppContextHolder.getContext().getString(R.string.app_name), "", file, QqShareUtils.SHARE_TO_QQ);
             }
 
             @Override

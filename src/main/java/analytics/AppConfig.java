@@ -33,6 +33,6 @@ public class AppConfig {
 
     /** Ready when the channel state is 0. */
     public static boolean isReady() {
-        return AdChannelConfig.getState() == 0;
+        return AdChannelConfig.getState() == AdChannelConfig.STATE_READY;
     }
 }

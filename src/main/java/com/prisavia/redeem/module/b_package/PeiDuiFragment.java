@@ -51,7 +51,7 @@ public class PeiDuiFragment extends Hilt_PeiDuiFragment<FragmentPeiDuiBinding> {
     }
 
     private void onRightClick(View view) {
-        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 1, 2));
+        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 1, PeiDuiSelectActivity.MODE_ZODIAC));
     }
 
     private void onConfirmClick(View view) {
@@ -59,7 +59,7 @@ public class PeiDuiFragment extends Hilt_PeiDuiFragment<FragmentPeiDuiBinding> {
     }
 
     private void onLeftClick(View view) {
-        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 0, 2));
+        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 0, PeiDuiSelectActivity.MODE_ZODIAC));
     }
 
     private void onResult(ActivityResult result) {

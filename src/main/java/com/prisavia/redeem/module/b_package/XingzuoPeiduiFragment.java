@@ -87,7 +87,7 @@ public class XingzuoPeiduiFragment extends Hilt_XingzuoPeiduiFragment<FragmentXi
     }
 
     private void onLeftIconClick(View v) {
-        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 1, 1));
+        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 1, PeiDuiSelectActivity.MODE_CONSTELLATION));
     }
 
     private void onTitleClick(View v) {
@@ -99,7 +99,7 @@ public class XingzuoPeiduiFragment extends Hilt_XingzuoPeiduiFragment<FragmentXi
     }
 
     private void onRightIconClick(View v) {
-        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 0, 1));
+        launcher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 0, PeiDuiSelectActivity.MODE_CONSTELLATION));
     }
 
     private void onNavigationClick(View v) {

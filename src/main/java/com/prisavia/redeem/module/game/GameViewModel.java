@@ -240,7 +240,7 @@ public class GameViewModel extends BaseViewModel {
 
     public void openComments() {
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CommentsActivity.launch(ActivityHolder.get(), 612);
+        CommentsActivity.launch(ActivityHolder.get(), CommentsActivity.TYPE_SECOND);
     }
 
     public final void loadRecords() {

@@ -138,7 +138,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void openComments() {
-        CommentsActivity.launch(ActivityHolder.getTopActivity(), 328);
+        CommentsActivity.launch(ActivityHolder.getTopActivity(), CommentsActivity.TYPE_FIRST);
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -86,7 +86,7 @@ public class MineViewModel extends BaseViewModel {
 
     public void openFeedback() {
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        FeedbackActivity.start(ActivityHolder.getActivity(), 940);
+        FeedbackActivity.start(ActivityHolder.getActivity(), FeedbackActivity.DEFAULT_FEEDBACK_TYPE);
     }
 
     public void openExchangeHistory() {

@@ -68,7 +68,7 @@ public class CommentsViewModel extends BaseViewModel {
         if (isRestricted) {
             EventTracker.trackEvent(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            FeedbackActivity.start(ActivityHolder.getTopActivity(), 939);
+            FeedbackActivity.start(ActivityHolder.getTopActivity(), FeedbackActivity.COMMENT_FEEDBACK_TYPE);
         } else {
             EventTracker.trackEvent(StringDecoder.decode(new byte[]{},
                     new byte[]{}));

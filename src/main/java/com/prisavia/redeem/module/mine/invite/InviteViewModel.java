@@ -33,6 +33,7 @@ import logging.ErrorLogger;
 import rx.RxSchedulers;
 import qqshare.QqShareHelper;
 import qqshare.QqShareUtils;
+import app.wechat.WeChatImageShare;
 import app.wechat.WeChatSdk;
 
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -120,7 +121,7 @@ public class InviteViewModel extends BaseViewModel {
             public void onSuccess(@NonNull File file) {
                 try {
 
-                    MediaStoreSaver.writeFile(1, file, UUID.randomUUID().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    MediaStoreSaver.writeFile(MediaStoreSaver.TYPE_IMAGE, file, UUID.randomUUID().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ToastUtils.show(R.string.activity_invite_save_success_text, 0);
                 } catch (Exception e) {
                     ErrorLogger.logError(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), shareUrl, e);
@@ -147,7 +148,7 @@ public class InviteViewModel extends BaseViewModel {
         resolveFile().subscribe(new SingleObserver<File>() {
             @Override
             public void onSuccess(@NonNull File file) {
-                WeChatSdk.shareImage(AppContextHolder.getContext().getString(R.string.app_name), "", file, 0);
+                WeChatSdk.shareImage(AppContextHolder.getContext().getString(R.string.app_name), "", file, WeChatImageShare.SCENE_SESSION);
             }
 
             @Override

@@ -86,8 +86,7 @@ public class ApiErrors {
             @SuppressWarnings("unchecked")
             Class<T> type = (Class<T>) field.getType();
             Constructor<T> constructor = type.getConstructor();
-            T newInstance = constructor.newInstance();
-            return newInstance;
+            return constructor.newInstance();
         } catch (NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException | NoSuchFieldException e) {
             e.printStackTrace();
         }

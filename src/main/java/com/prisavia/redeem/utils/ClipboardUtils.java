@@ -9,7 +9,7 @@ import app.AppContextHolder;
 public class ClipboardUtils {
 
     public static void copyToClipboard(String string) {
-        ClipboardManager manager = (ClipboardManager)AppContextHolder.getContext().getSystemService(ClipboardManager.class);
+        ClipboardManager manager = AppContextHolder.getContext().getSystemService(ClipboardManager.class);
         manager.setText(string.trim());
     }
 }

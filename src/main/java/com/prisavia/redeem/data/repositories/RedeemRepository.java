@@ -78,7 +78,7 @@ public class RedeemRepository {
         if (statusRecord == null || statusRecord.getPayload() == null) {
             return false;
         }
-        RedeemStatus status = (RedeemStatus) this.gson.fromJson(statusRecord.getPayload(), RedeemStatus.class);
+        RedeemStatus status = this.gson.fromJson(statusRecord.getPayload(), RedeemStatus.class);
         return status != null && status.isRedeemed();
     }
 
@@ -147,15 +147,14 @@ public class RedeemRepository {
     }
 
     public Single<Integer> redeem(String code) {
-        RedeemRepository repository = this;
-        return repository.redeemApi.submitRedeem(new RedeemRequest(code))
+        return this.redeemApi.submitRedeem(new RedeemRequest(code))
                 .compose(ApiErrors.unwrapTransformerFor(false))
                 .doOnSuccess(reward -> {
                     EventRepository.getInstance(app.AppContextHolder.getContext())
                             .mergeCounts(reward.getOldCounts(), reward.getCounts());
                 })
                 .map(BenefitReward::getCounts)
-                .map(counts -> (Integer) counts.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .map(counts -> counts.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .compose(RxSchedulers.Transformers.applySchedulers());
     }
 

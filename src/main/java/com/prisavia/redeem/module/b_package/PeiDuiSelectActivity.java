@@ -47,8 +47,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
             return;
         }
 
-        ItemPeiDuiSelectBinding selected = binding;
-        Integer groupId = selected.getPosition();
+        Integer groupId = binding.getPosition();
         setResult(RESULT_OK, getIntent().putExtra(EXTRA_RESULT_ID, groupId));
         finish();
     }

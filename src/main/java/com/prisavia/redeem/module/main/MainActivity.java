@@ -70,8 +70,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public static void startWithFragment(Context context, java.lang.Class<? extends androidx.fragment.app.Fragment> fragmentClass, boolean switchTab) {
         Intent intent = new Intent(context, MainActivity.class);
         if (!(context instanceof Activity)) {
-            int flags = Intent.FLAG_ACTIVITY_NEW_TASK;
-            intent.addFlags(flags);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         if (fragmentClass != null) {
             intent.putExtra(EXTRA_FRAGMENT, fragmentClass);

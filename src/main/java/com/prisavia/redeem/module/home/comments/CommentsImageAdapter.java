@@ -37,8 +37,7 @@ public class CommentsImageAdapter extends RecyclerView.Adapter<CommentsImageAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        return new ViewHolder(ItemCommentsImageBinding.inflate(from, parent, false));
+        return new ViewHolder(ItemCommentsImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

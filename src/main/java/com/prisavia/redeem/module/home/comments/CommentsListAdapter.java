@@ -63,8 +63,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        return new ViewHolder(ItemCommentsBinding.inflate(from, parent, false));
+        return new ViewHolder(ItemCommentsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public void submitList(List<CommentItem> newList) {

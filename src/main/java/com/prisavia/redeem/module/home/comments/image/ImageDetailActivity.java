@@ -55,8 +55,7 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
         super.onCreate(savedInstanceState);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         binding.getRoot().setOnClickListener(this::onBackClicked);
-        String stringExtra = getIntent().getStringExtra(EXTRA_IMAGE_URL);
-        loadImage(stringExtra);
+        loadImage(getIntent().getStringExtra(EXTRA_IMAGE_URL));
     }
 
     private void onBackClicked(View v){

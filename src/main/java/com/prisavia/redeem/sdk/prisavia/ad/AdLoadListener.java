@@ -7,14 +7,14 @@ import interstitial.ClickListener;
 import logging.ErrorLogger;
 
 public class AdLoadListener extends AdEventListener {
-    public final int val$adType;
-    public final AdEventListener val$listener;
-    public final ClickListener val$ad;
+    public final int adType;
+    public final AdEventListener listener;
+    public final ClickListener ad;
 
-    public AdLoadListener(int i, AdEventListener adEventListener, ClickListener clickListener) {
-        this.val$adType = i;
-        this.val$listener = adEventListener;
-        this.val$ad = clickListener;
+    public AdLoadListener(int adType, AdEventListener adEventListener, ClickListener clickListener) {
+        this.adType = adType;
+        this.listener = adEventListener;
+        this.ad = clickListener;
     }
 
     @Override
@@ -22,28 +22,28 @@ public class AdLoadListener extends AdEventListener {
         super.onAdLoaded();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (this.val$listener != null) {
-            this.val$listener.onAdLoaded();
+        if (this.listener != null) {
+            this.listener.onAdLoaded();
         }
-        this.val$ad.show();
-        AdManager.reportAdShow(3, this.val$ad.getAdInfo());
+        this.ad.show();
+        AdManager.reportAdShow(3, this.ad.getAdInfo());
     }
 
     @Override
     public void onAdClosed() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdEventListener adEventListener = this.val$listener;
+        AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdClosed();
         }
-        AdManager.reportFailure(3, this.val$ad.getAdInfo());
+        AdManager.reportFailure(3, this.ad.getAdInfo());
     }
 
     @Override
     public void onAdFailed(String str) {
-        ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this.val$adType, str);
-        AdEventListener adEventListener = this.val$listener;
+        ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this.adType, str);
+        AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdFailed(str);
         }
@@ -54,18 +54,18 @@ public class AdLoadListener extends AdEventListener {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         AdManager.getAdConfig().recordStart();
-        AdEventListener adEventListener = this.val$listener;
+        AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdStarted();
         }
-        AdManager.reportShow(3, this.val$ad.getAdInfo());
+        AdManager.reportShow(3, this.ad.getAdInfo());
     }
 
     @Override
     public void onAdFinished() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdEventListener adEventListener = this.val$listener;
+        AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdFinished();
         }

@@ -16,27 +16,27 @@ import logging.ErrorLogger;
 public class NativeAdBinder implements AdLoadListener {
     @Override
     public void onAdError(AdError errorInfo) {
-        ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this.val$adType, errorInfo);
+        ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this.adType, errorInfo);
     }
 
-    public final BannerAd val$ad;
-    public final ViewGroup val$container;
-    public final int val$adType;
+    public final BannerAd ad;
+    public final ViewGroup container;
+    public final int adType;
 
-    public NativeAdBinder(int i, BannerAd bannerAd, ViewGroup viewGroup) {
-        this.val$adType = i;
-        this.val$ad = bannerAd;
-        this.val$container = viewGroup;
+    public NativeAdBinder(int adType, BannerAd bannerAd, ViewGroup viewGroup) {
+        this.adType = adType;
+        this.ad = bannerAd;
+        this.container = viewGroup;
     }
 
     @Override
     public void onAdLoaded() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        View view = this.val$ad.getView();
+        View view = this.ad.getView();
         if (view != null) {
-            this.val$container.addView(view, new ViewGroup.LayoutParams(-1, -2));
+            this.container.addView(view, new ViewGroup.LayoutParams(-1, -2));
         }
-        AdManager.reportAdShow(5, this.val$ad.getAdInfo());
+        AdManager.reportAdShow(5, this.ad.getAdInfo());
     }
 }

@@ -6,20 +6,20 @@ import banner.AppContextHolder;
 import crypto.StringDecoder;
 
 public class ResumeAdListener implements AppContextHolder {
-    public final int val$adType;
-    public final BannerAd val$ad;
+    public final int adType;
+    public final BannerAd ad;
 
     @Override
     public void onAdClick() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         AdManager.getMainHandler().postDelayed(() -> reinitAdModules(), 5000L);
-        AdManager.reportFailure(5, this.val$ad.getAdInfo());
+        AdManager.reportFailure(5, this.ad.getAdInfo());
     }
 
-    public ResumeAdListener(int i, BannerAd bannerAd) {
-        this.val$adType = i;
-        this.val$ad = bannerAd;
+    public ResumeAdListener(int adType, BannerAd bannerAd) {
+        this.adType = adType;
+        this.ad = bannerAd;
     }
 
     // Runs five seconds after a banner click.
@@ -31,6 +31,6 @@ public class ResumeAdListener implements AppContextHolder {
     public void onAdShow() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdManager.reportShow(5, this.val$ad.getAdInfo());
+        AdManager.reportShow(5, this.ad.getAdInfo());
     }
 }

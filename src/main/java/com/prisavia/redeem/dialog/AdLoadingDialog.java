@@ -28,13 +28,13 @@ public class AdLoadingDialog extends BaseDialog {
     public Disposable disposable;
 
     public long startTime;
-    public final Handler handler2;
+    public final Handler dismissHandler;
     public AdLoadingDialog(@NonNull Context context, @LayoutRes int layout, int theme) {
         super(context, theme);
         setCancelable(false);
         setContentView(layout);
 
-        handler2 = new Handler(Looper.getMainLooper(), AdLoadingDialog.this::handleMessage);
+        dismissHandler = new Handler(Looper.getMainLooper(), AdLoadingDialog.this::handleMessage);
     }
 
     private boolean handleMessage(@NonNull Message msg) {
@@ -54,9 +54,9 @@ public class AdLoadingDialog extends BaseDialog {
     // Keeps the dialog visible for at least 1.5 seconds after it was shown
     @Override
     public void dismiss() {
-        long l = System.currentTimeMillis() - startTime;
-        if (l < 1500) {
-            handler2.sendEmptyMessageDelayed(MSG_DISMISS, 1500 - l);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed < 1500) {
+            dismissHandler.sendEmptyMessageDelayed(MSG_DISMISS, 1500 - elapsed);
         } else {
             super.dismiss();
         }

@@ -64,7 +64,7 @@ public class TreasureSuperRewardDialog extends BaseDialog<DialogTreasureSuperRew
 
             }
         });
-        binding.setOnCloseClick(this::onCloseClick2);
+        binding.setOnCloseClick(this::onCloseClick);
         binding.setOnConfirmClick(this::onConfirmClick);
     }
 
@@ -75,7 +75,7 @@ public class TreasureSuperRewardDialog extends BaseDialog<DialogTreasureSuperRew
         dismiss();
     }
 
-    private void onCloseClick2(View v) {
+    private void onCloseClick(View v) {
         showAd();
         if (listener != null) {
             listener.onCloseClick();

@@ -64,11 +64,11 @@ public class IdleGarsaRio {
     private boolean handleMessage(Message msg) {
         switch (msg.what) {
             case MSG_IDLE: {
-                requestRewardAd();
+                showIdleInterstitial();
                 return true;
             }
             case MSG_REWARD: {
-                preloadInterstitial();
+                showIdleRewardedAd();
                 return true;
             }
         }
@@ -78,7 +78,7 @@ public class IdleGarsaRio {
     /**
      * 拉取广告
      */
-    public final void preloadInterstitial() {
+    public final void showIdleRewardedAd() {
         if (AdPolicy.isBlocked()) {
             // 没有页面在前台: 不拉取, 重新计时
             isRequesting = false;
@@ -87,17 +87,17 @@ public class IdleGarsaRio {
         }
         AdManager.showLoadingThenAd(128, new AdCallback() {
             @Override
-            public void onReward(@NonNull String errorCode) {
-                super.onReward(errorCode);
-                fetchRewardAmount(errorCode);
+            public void onReward(@NonNull String rewardToken) {
+                super.onReward(rewardToken);
+                fetchRewardAmount(rewardToken);
 
             }
         });
 
     }
 
-    public final void fetchRewardAmount(@NonNull String errorCode) {
-        repository.redeem(errorCode).subscribe(new ResultCallback<Integer>() {
+    public final void fetchRewardAmount(@NonNull String rewardToken) {
+        repository.redeem(rewardToken).subscribe(new ResultCallback<Integer>() {
             @Override
             public void onSuccess(@NotNull Integer data) {
                 showRewardDelayed(ValueUtils.toInt(data));
@@ -164,7 +164,7 @@ public class IdleGarsaRio {
         }
     }
 
-    public final void requestRewardAd() {
+    public final void showIdleInterstitial() {
         if (!AdChannelConfig.isEnabled()) {
             return;
         }

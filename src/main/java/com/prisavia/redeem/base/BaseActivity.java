@@ -44,18 +44,18 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public ViewModelProvider mViewModelProvider;
 
     @Inject
-    public IdleGarsaRio immersionBar;
+    public IdleGarsaRio idleAdTimer;
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        immersionBar.onUserInteraction(ev);
+        idleAdTimer.onUserInteraction(ev);
         return super.dispatchTouchEvent(ev);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        immersionBar.onResume();
+        idleAdTimer.onResume();
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class BaseActivity_MembersInjector {
     }
 
     public static void injectIdleGarsaRio(BaseActivity<?> instance, IdleGarsaRio idleGarsaRio) {
-        instance.immersionBar = idleGarsaRio;
+        instance.idleAdTimer = idleGarsaRio;
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import util.Utils;
+import crypto.StringDecoder;
 
 @AndroidEntryPoint
 public class JokeFragment extends JokeHiltFragment<FragmentHappyBinding> {
@@ -33,19 +33,19 @@ public class JokeFragment extends JokeHiltFragment<FragmentHappyBinding> {
     // Joke texts are kept encoded and decoded at load time
     public final void loadJokes() {
         jokes = new ArrayList<>();
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
-        jokes.add(Utils.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        jokes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public final void initViews() {

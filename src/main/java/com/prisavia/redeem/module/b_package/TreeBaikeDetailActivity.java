@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import dagger.hilt.android.AndroidEntryPoint;
 import com.google.gson.annotations.SerializedName;
 
-import util.TransferManager;
+import crypto.StringDecoder;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,9 +38,9 @@ import java.util.List;
 @AndroidEntryPoint
 public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<ActivityTreeBaikeDetailBinding> {
 
-    public static final String EXTRA_TITLE = TransferManager.decrypt(new byte[]{}, new byte[]{});
-    public static final String EXTRA_SUBTITLE = TransferManager.decrypt(new byte[]{}, new byte[]{});
-    public static final String EXTRA_TYPE = TransferManager.decrypt(new byte[]{}, new byte[]{});
+    public static final String EXTRA_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_SUBTITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public SectionAdapter sectionAdapter;
     public ContentAdapter contentAdapter;

@@ -156,12 +156,12 @@ public final class HiltComponents {
         }
 
         @Override
-        public IdleGarsaRio provideConfig() {
+        public IdleGarsaRio provideIdleAdTimer() {
             return idleGarsaRio();
         }
 
         @Override
-        public WalletRepository provideCache() {
+        public WalletRepository provideWalletRepository() {
             return walletRepository();
         }
 

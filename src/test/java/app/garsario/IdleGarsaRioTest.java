@@ -48,7 +48,7 @@ public class IdleGarsaRioTest {
         ActivityTracking.trackOn(RuntimeEnvironment.getApplication());
         ConfigObserver.setAgreed(RuntimeEnvironment.getApplication(), true);
         Robolectric.buildActivity(AppCompatActivity.class).setup();
-        IdleGarsaRio idle = AdManager.getAdConfig();
+        IdleGarsaRio idle = AdManager.getIdleAdTimer();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
         idle.onUserInteraction(touch());
@@ -69,7 +69,7 @@ public class IdleGarsaRioTest {
         // no screen left open by an earlier test
         ReflectionHelpers.<List<?>>getField(ReflectionHelpers.getStaticField(ActivityHolder.class, "INSTANCE"), "activities").clear();
         ConfigObserver.setAgreed(RuntimeEnvironment.getApplication(), true);
-        IdleGarsaRio idle = AdManager.getAdConfig();
+        IdleGarsaRio idle = AdManager.getIdleAdTimer();
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
 
         // the ad asked for on a screen does not play once the screen has closed

@@ -53,7 +53,7 @@ public class AdLoadListener extends AdEventListener {
     public void onAdStarted() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdManager.getAdConfig().recordStart();
+        AdManager.getIdleAdTimer().recordStart();
         AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdStarted();

@@ -57,9 +57,9 @@ public class AdManager {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static WalletRepository adCache;
+    public static WalletRepository walletRepository;
     public static RedeemRepository repository;
-    public static IdleGarsaRio adConfig;
+    public static IdleGarsaRio idleAdTimer;
     public static Handler mainHandler;
 
     public static Handler getMainHandler() {
@@ -94,8 +94,8 @@ public class AdManager {
 
         AppComponent graph = EntryPointAccessors.fromApplication(application, AppComponent.class);
         repository = graph.provideRepository();
-        adCache = graph.provideCache();
-        adConfig = graph.provideConfig();
+        walletRepository = graph.provideWalletRepository();
+        idleAdTimer = graph.provideIdleAdTimer();
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -110,11 +110,11 @@ public class AdManager {
      * 初始化广告基础服务
      */
     public static void initCaches() {
-        adCache.observeRewardAd();
+        walletRepository.observeRewardAd();
 
-        adCache.refreshRewards();
+        walletRepository.refreshRewards();
 
-        adCache.refreshUser();
+        walletRepository.refreshUser();
     }
 
     public static void loadAd(int adType, AdEventListener listener) {
@@ -400,8 +400,8 @@ public class AdManager {
         loader.load(new NativeAdBinder(adType, loader, container));
     }
 
-    public static IdleGarsaRio getAdConfig() {
-        return adConfig;
+    public static IdleGarsaRio getIdleAdTimer() {
+        return idleAdTimer;
     }
 
     public static RedeemRepository getRepository() {
@@ -414,9 +414,9 @@ public class AdManager {
     public interface AppComponent {
         RedeemRepository provideRepository();
 
-        IdleGarsaRio provideConfig();
+        IdleGarsaRio provideIdleAdTimer();
 
-        WalletRepository provideCache();
+        WalletRepository provideWalletRepository();
     }
 
     /**

@@ -100,7 +100,7 @@ public class SplashAdCallback extends AdCallback {
     public void onAdShown() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdManager.getAdConfig().recordStart();
+        AdManager.getIdleAdTimer().recordStart();
         loadingDialog.dismissNow();
         fetchTokenWithTimeout();
         loadAd();

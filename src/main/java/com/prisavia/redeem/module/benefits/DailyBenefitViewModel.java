@@ -22,12 +22,12 @@ public class DailyBenefitViewModel extends BaseViewModel {
 
     public final VipRepository vipRepository;
 
-    public final EventRepository redeemRepository;
+    public final EventRepository eventRepository;
 
     @Inject
-    public DailyBenefitViewModel(VipRepository vipRepository, EventRepository redeemRepository) {
+    public DailyBenefitViewModel(VipRepository vipRepository, EventRepository eventRepository) {
         this.vipRepository = vipRepository;
-        this.redeemRepository = redeemRepository;
+        this.eventRepository = eventRepository;
     }
 
     public LiveData<List<VipTypeBean>> getVipTypes() {
@@ -39,7 +39,7 @@ public class DailyBenefitViewModel extends BaseViewModel {
      */
     public void refresh() {
         vipRepository.loadVipTypes();
-        addDisposable(redeemRepository.loadCounts().subscribe(counts -> {
+        addDisposable(eventRepository.loadCounts().subscribe(counts -> {
         }, Throwable::printStackTrace));
     }
 

@@ -55,7 +55,7 @@ import prefs.AppPreferences;
 @HiltViewModel
 public class FinalsViewModel extends BaseViewModel {
     public final static String receivedKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public final ConfigRepository redeemRepository;
+    public final ConfigRepository configRepository;
     public final EventRepository timeRepository;
 
     public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
@@ -87,9 +87,9 @@ public class FinalsViewModel extends BaseViewModel {
     public ItemBean selectedItem;
 
     @Inject
-    public FinalsViewModel(ConfigRepository redeemRepository,
+    public FinalsViewModel(ConfigRepository configRepository,
                     EventRepository timeRepository) {
-        this.redeemRepository = redeemRepository;
+        this.configRepository = configRepository;
         this.timeRepository = timeRepository;
 
         loadResultData();
@@ -106,7 +106,7 @@ public class FinalsViewModel extends BaseViewModel {
         super.onCleared();
 
         if (ValueUtils.isTrue(showFailure.getValue())) {
-            redeemRepository.reset();
+            configRepository.reset();
         }
 
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -154,7 +154,7 @@ public class FinalsViewModel extends BaseViewModel {
     }
 
     public void loadResultData() {
-        redeemRepository.loadResult()
+        configRepository.loadResult()
               .subscribe(new ResultCallback<RedeemResult>() {
                   @Override
                   public void onSubscribe(@NotNull Disposable disposable) {
@@ -183,7 +183,7 @@ public class FinalsViewModel extends BaseViewModel {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        redeemRepository.redeem(selectedItem.getCode(), selectedItem.getType())
+        configRepository.redeem(selectedItem.getCode(), selectedItem.getType())
               .subscribe(new ResultCallback<RedeemResult>() {
                   @Override
                   public void onSubscribe(@NotNull Disposable disposable) {
@@ -214,7 +214,7 @@ public class FinalsViewModel extends BaseViewModel {
     }
 
     public final void fetchUserInfo(String userId, int tab) {
-        redeemRepository.fetchUserInfo(userId)
+        configRepository.fetchUserInfo(userId)
               .subscribe(new ResultCallback<BenefitReward>() {
                   @Override
                   public void onSubscribe(@NotNull Disposable disposable) {
@@ -358,7 +358,7 @@ public class FinalsViewModel extends BaseViewModel {
     }
 
     public LiveData<Integer> getRedeemStatus() {
-        return this.redeemRepository.statusLive();
+        return this.configRepository.statusLive();
     }
 
     public void openFriends() {

@@ -74,7 +74,7 @@ public class HomeViewModel extends BaseViewModel {
     public final LiveData<Boolean> buttonEnabledDistinct = Transformations.distinctUntilChanged(buttonEnabled);
 
     public final CollectionRepository itemRepository;
-    public final EventRepository userRepository;
+    public final EventRepository eventRepository;
     public final ConfigRepository rewardRepository;
     public final AccountRepository accountRepository;
     public final WalletRepository settingsRepository;
@@ -87,14 +87,14 @@ public class HomeViewModel extends BaseViewModel {
     @Inject
     public HomeViewModel(
             CollectionRepository itemRepository,
-            EventRepository userRepository,
+            EventRepository eventRepository,
             WalletRepository settingsRepository,
             ConfigRepository rewardRepository,
             AccountRepository accountRepository
     ) {
 
         this.itemRepository = itemRepository;
-        this.userRepository = userRepository;
+        this.eventRepository = eventRepository;
         this.settingsRepository = settingsRepository;
         this.accountRepository = accountRepository;
         this.rewardRepository = rewardRepository;
@@ -285,11 +285,11 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public LiveData<Integer> getUserCount() {
-        return userRepository.getFirstCount();
+        return eventRepository.getFirstCount();
     }
 
     public LiveData<Integer> getNavigateCount() {
-        return userRepository.getSixthCount();
+        return eventRepository.getSixthCount();
     }
 
     public LiveData<Boolean> getCanOpen() {

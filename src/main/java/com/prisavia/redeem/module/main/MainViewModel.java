@@ -60,7 +60,7 @@ public class MainViewModel extends BaseViewModel {
     public static final String KEY_SHOW_TREASURE_GUIDE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // Repositories
-    public final EventRepository taskRepository;
+    public final EventRepository eventRepository;
     public final RedeemRepository couponRepository;
     public final UserRepository userRepository;
     public final ConfigRepository configRepository;
@@ -88,8 +88,8 @@ public class MainViewModel extends BaseViewModel {
                          UserRepository userRepository,
                          ConfigRepository configRepository,
                          WalletRepository accountManager,
-                         EventRepository taskRepository) {
-        this.taskRepository = taskRepository;
+                         EventRepository eventRepository) {
+        this.eventRepository = eventRepository;
         this.couponRepository = couponRepository;
         this.userRepository = userRepository;
         this.configRepository = configRepository;
@@ -143,7 +143,7 @@ public class MainViewModel extends BaseViewModel {
 
     /** Pending action of the task repository. */
     public EventRepository.ContextAction getTaskFlow() {
-        return taskRepository.takePendingAction();
+        return eventRepository.takePendingAction();
     }
 
     /** Emitted when the reward count passes the daily limit check. */
@@ -196,7 +196,7 @@ public class MainViewModel extends BaseViewModel {
     public final void observeLevel() {
         String nextLevelName = InsufficientLevelDialog.getNextLevelName();
         if (TextUtils.isEmpty(nextLevelName)) return;
-        taskRepository.loadCounts()
+        eventRepository.loadCounts()
                 .subscribe(new ResultCallback<Map<String, Integer>>() {
                     @Override public void onSuccess(@NotNull Map<String, Integer> taskCounts) {
                         Integer level = taskCounts.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -276,7 +276,7 @@ public class MainViewModel extends BaseViewModel {
                 int level = userInfo.getLevel();
                 int coins = userInfo.getCoins();
                 if (DailyLimiter.isUnderLimit(StringDecoder.decode(new byte[]{}, new byte[]{}), level)
-                        && coins > ValueUtils.toInt(taskRepository.getFirstCount().getValue())) {
+                        && coins > ValueUtils.toInt(eventRepository.getFirstCount().getValue())) {
                     promptEvent.call();
                     DailyLimiter.recordShown(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;

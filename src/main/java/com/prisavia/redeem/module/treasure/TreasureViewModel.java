@@ -75,7 +75,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
 
     public final EventRepository coinRepository;
     public final TreasureRepository treasureRepository;
-    public final WalletRepository accountRepository;
+    public final WalletRepository walletRepository;
     public final VipRepository vipRepository;
 
     public final SingleLiveEvent<Void> dialogEvent = new SingleLiveEvent<>();
@@ -100,12 +100,12 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
     public int eligibilityState;
 
     @Inject
-    public TreasureViewModel(EventRepository coinRepository, TreasureRepository treasureRepository, WalletRepository accountRepository, VipRepository vipRepository) {
+    public TreasureViewModel(EventRepository coinRepository, TreasureRepository treasureRepository, WalletRepository walletRepository, VipRepository vipRepository) {
         this.coinRepository = coinRepository;
         this.treasureRepository = treasureRepository;
-        this.accountRepository = accountRepository;
+        this.walletRepository = walletRepository;
         this.vipRepository = vipRepository;
-        accountRepository.observeRewardAd();
+        walletRepository.observeRewardAd();
         loadTreasureItems();
         loadRecentItems();
         loadTitle();
@@ -178,7 +178,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
 
     public void checkEligibility() {
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (ValueUtils.isTrue(accountRepository.getUserState().getValue()) && ValueUtils.isTrue(accountRepository.getRewardLoading().getValue()) &&
+        if (ValueUtils.isTrue(walletRepository.getUserState().getValue()) && ValueUtils.isTrue(walletRepository.getRewardLoading().getValue()) &&
                 ValueUtils.toInt(coinRepository.getFifthCount().getValue()) >= 3) {
             eligibilityState = STATE_ELIGIBLE;
             eligibleEvent.call();

@@ -38,15 +38,15 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public final WalletRepository couponRepository;
-    public final TreasureRepository taskRepository;
+    public final TreasureRepository treasureRepository;
 
     public final SingleLiveEvent<Integer> rewardEvent = new SingleLiveEvent<>();
     public final MutableLiveData<Integer> couponId = new MutableLiveData<>();
 
     @Inject
-    public FreeCouponViewModel(WalletRepository couponRepository, TreasureRepository taskRepository) {
+    public FreeCouponViewModel(WalletRepository couponRepository, TreasureRepository treasureRepository) {
         this.couponRepository = couponRepository;
-        this.taskRepository = taskRepository;
+        this.treasureRepository = treasureRepository;
     }
 
     public static SingleLiveEvent accessRewardEvent(FreeCouponViewModel model) {
@@ -57,8 +57,8 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
         model.handleApiError(error);
     }
 
-    public static TreasureRepository getTaskRepository(FreeCouponViewModel model) {
-        return model.taskRepository;
+    public static TreasureRepository getTreasureRepository(FreeCouponViewModel model) {
+        return model.treasureRepository;
     }
 
     public static void handleCouponError(FreeCouponViewModel model, ApiError error) {
@@ -78,7 +78,7 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     }
 
     public void fetchCouponList() {
-        taskRepository.getRewardInfo().subscribe(new ResultCallback<RewardInfo>() {
+        treasureRepository.getRewardInfo().subscribe(new ResultCallback<RewardInfo>() {
             @Override
             public void onError(@NotNull Throwable error) {
                 ErrorLogger.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error);
@@ -143,7 +143,7 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
         AdManager.showLoadingThenAd(115, new AdCallback() {
             @Override
             public void onAdLoaded(@NonNull String sessionId) {
-                getTaskRepository(FreeCouponViewModel.this).getCount(sessionId).subscribe(new ResultCallback<Integer>() {
+                getTreasureRepository(FreeCouponViewModel.this).getCount(sessionId).subscribe(new ResultCallback<Integer>() {
                     @Override
                     public void onError(@NotNull Throwable error) {
                         ErrorLogger.reportAd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error, sessionId);

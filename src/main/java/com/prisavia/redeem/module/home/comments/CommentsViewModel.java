@@ -43,7 +43,7 @@ public class CommentsViewModel extends BaseViewModel {
     public static final int PAGE_SIZE = 20;
 
     public final CommentRepository commentRepository;
-    public final ConfigRepository userRepository;
+    public final ConfigRepository configRepository;
 
     public final MutableLiveData<List<CommentItem>> comments = new MutableLiveData<>();
     public final SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
@@ -57,9 +57,9 @@ public class CommentsViewModel extends BaseViewModel {
 
     @Inject
     public CommentsViewModel(CommentRepository commentRepository,
-                             ConfigRepository userRepository) {
+                             ConfigRepository configRepository) {
         this.commentRepository = commentRepository;
-        this.userRepository = userRepository;
+        this.configRepository = configRepository;
         this.refresh();
         this.fetchUserInfo();
     }
@@ -97,7 +97,7 @@ public class CommentsViewModel extends BaseViewModel {
     }
 
     public final void fetchUserInfo() {
-        userRepository.getUserInfo().subscribe(new ResultCallback<RedeemResult>() {
+        configRepository.getUserInfo().subscribe(new ResultCallback<RedeemResult>() {
             @Override
             public void onSuccess(@NotNull RedeemResult result) {
                 isRestricted = ValueUtils.toBoolean(result.getRestricted());

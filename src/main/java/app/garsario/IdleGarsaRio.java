@@ -209,6 +209,9 @@ public class IdleGarsaRio {
 
     public static void showRewardDialog(int rewardNum) {
         Activity currentActivity = ActivityHolder.currentActivity();
+        if (currentActivity == null) {
+            return;
+        }
         CommonRewardDialog dialog = new CommonRewardDialog(currentActivity);
         dialog.setRewardCounts(rewardNum, 0, 109);
         dialog.show();

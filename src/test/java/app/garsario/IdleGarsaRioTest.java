@@ -76,6 +76,8 @@ public class IdleGarsaRioTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         runUntil(() -> idle.handler.hasMessages(IdleGarsaRio.MSG_REWARD));
         screen.pause().stop().destroy();
+        // nor does the dialog of a reward that comes after that
+        idle.showRewardDelayed(10);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertFalse(idle.isRequesting);
         // with no screen open none is asked for

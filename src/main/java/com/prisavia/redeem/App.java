@@ -43,6 +43,9 @@ public class App extends Hilt_App {
     }
 
     private void onConsentChanged(boolean isGranted) {
+        if (!isGranted) {
+            return;
+        }
         initAds();
         QqShareHelper.grantPermission();
     }

@@ -218,7 +218,7 @@ public class BaseDialog<T extends ViewBinding> extends Dialog implements Compara
             if (ownerLifecycle != null) {
                 ownerLifecycle.removeObserver(this);
             }
-            dismiss();
+            dismissIfShowing();
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         } else if (!isShowing()) {
             // 只有在弹窗显示时才处理状态

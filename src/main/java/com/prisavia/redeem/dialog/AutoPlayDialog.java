@@ -51,7 +51,7 @@ public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {
         dismiss();
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{},new byte[]{}));
         if (listener != null) {
-            listener.onRewardClick(totalReward);
+            listener.onAutoPlayFinished(item);
         }
     }
 

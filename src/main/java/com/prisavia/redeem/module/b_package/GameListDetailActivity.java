@@ -57,7 +57,7 @@ public class GameListDetailActivity extends Hilt_GameListDetailActivity<Activity
 
   public static void start(Context context, Class<? extends Fragment> target) {
     Intent intent = new Intent(context, GameListDetailActivity.class);
-    if (context instanceof Activity) {
+    if (!(context instanceof Activity)) {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     intent.putExtra(EXTRA_FRAGMENT, target);

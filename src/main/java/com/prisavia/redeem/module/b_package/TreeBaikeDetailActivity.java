@@ -70,7 +70,7 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
                              String subtitle,
                              int type) {
         Intent intent = new Intent(context, TreeBaikeDetailActivity.class);
-        if (context instanceof Activity) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra(EXTRA_TITLE, title);

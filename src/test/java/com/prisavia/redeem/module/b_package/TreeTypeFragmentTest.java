@@ -14,10 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Tree kinds: each kind shows its icon and title; a tap opens its knowledge page with the kind's picture. */
+/**
+ * Tree kinds: each kind shows its icon and title; a tap opens its knowledge page with the kind's picture. A guide's
+ * detail page opens from a context that is no screen too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TreeTypeFragmentTest {
 
@@ -47,5 +51,12 @@ public class TreeTypeFragmentTest {
         TreeKnowledgeDetailActivity detail = Robolectric.buildActivity(TreeKnowledgeDetailActivity.class, started).setup().get();
         // all its extras share one hidden key, so only the last one put (the kind) arrives: the texts stay empty
         assertEquals(R.drawable.icon_detail_xiangshu, shadowOf(detail.binding.icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void guideDetailPageOpensFromTheApplication() {
+        TreeBaikeDetailActivity.start(RuntimeEnvironment.getApplication(), "Pine", "Pinus", 3);
+        Intent started = ContentShell.nextStarted();
+        assertEquals(TreeBaikeDetailActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -206,7 +206,7 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onApiError(@NotNull ApiError error) {
                 handleResult(error);
-                loading = true;
+                loading = false;
             }
 
             @Override

@@ -8,14 +8,17 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
+import com.prisavia.redeem.base.BaseResponse;
 import com.prisavia.redeem.utils.ApiErrors;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -116,6 +119,14 @@ public class ServerRule extends ExternalResource {
     public static <T> T awaitChange(LiveData<T> data, T start) {
         idleUntil(() -> !Objects.equals(data.getValue(), start));
         return data.getValue();
+    }
+
+    /** The app's client; while {@code fail} is set, the named call's next answer is the error code given (it clears it). */
+    public ApiService failing(String call, int code, AtomicBoolean fail) {
+        BaseResponse<?> error = new Gson().fromJson("{\"code\": " + code + "}", BaseResponse.class);
+        return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
+                (proxy, method, args) -> !method.getName().equals(call) ? method.invoke(api, args)
+                        : Single.defer(() -> fail.getAndSet(false) ? Single.just(error) : (Single<?>) method.invoke(api, args)));
     }
 
     public static void assertApiError(int code, Single<?> call) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.prisavia.redeem.data.repositories.AccountRepository;
+import com.prisavia.redeem.data.repositories.CollectionRepository;
 import com.prisavia.redeem.data.repositories.ConfigRepository;
 import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.WalletRepository;
@@ -15,15 +16,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.home.HomeItem;
+import server.StandInServer;
 
-/** Home's category tabs come from the server, and a pull to refresh asks again and stops its spinner. */
+/**
+ * Home's category tabs come from the server, and a pull to refresh asks again and stops its spinner, after an error
+ * of the server too.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeViewModelTest {
@@ -50,5 +57,19 @@ public class HomeViewModelTest {
         viewModel.loadItems();
         CatalogueServer.idleUntil(() -> spinnerStops.get() == 2);
         assertEquals(2, server.calls("fetchHomeItems"));
+    }
+
+    @Test
+    public void afterTheServersErrorAPullToRefreshAsksAgain() {
+        AtomicBoolean fail = new AtomicBoolean(true);
+        EventRepository events = new EventRepository(server.api);
+        HomeViewModel viewModel = new HomeViewModel(
+                new CollectionRepository(server.failing("fetchHomeItems", StandInServer.BAD_PARAMETER, fail)), events,
+                new WalletRepository(server.api, events), new ConfigRepository(server.api, events),
+                new AccountRepository(server.api, events));
+        CatalogueServer.idleUntil(() -> ShadowToast.shownToastCount() == 1);
+
+        viewModel.loadItems();
+        CatalogueServer.idleUntil(() -> viewModel.getItemsLive().getValue() != null);
     }
 }

@@ -83,6 +83,7 @@ public class CommentsViewModel extends BaseViewModel {
     }
 
     public void refresh() {
+        noMoreData = false;
         loadPage(0);
     }
 
@@ -120,6 +121,12 @@ public class CommentsViewModel extends BaseViewModel {
         if (loading || noMoreData) {
             return;
         }
+        // A refresh holds loading, a next page holds noMoreData; a full page or a network error frees the next page
+        if (pageSize == 0) {
+            loading = true;
+        } else {
+            noMoreData = true;
+        }
 
         commentRepository.loadComments(pageSize, PAGE_SIZE)
                 .subscribe(new ResultCallback<List<CommentItem>>() {
@@ -151,7 +158,8 @@ public class CommentsViewModel extends BaseViewModel {
                         handleError(error);
 
                         if (pageSize == 0) {
-                            loading = true;
+                            refreshEvent.call();
+                            loading = false;
                         } else {
                             noMoreData = true;
                         }

@@ -64,10 +64,9 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
 
     // Holds the enter transition until the image has been loaded (or failed) and is about to draw
     public final void loadImage(String url){
-        if (getWindow().getSharedElementReenterTransition()==null){
-            return;
+        if (getWindow().getSharedElementReenterTransition()!=null){
+            postponeEnterTransition();
         }
-        postponeEnterTransition();
         ViewCompat.setTransitionName(binding.imageDetail,url);
         Glide.with(binding.imageDetail).load(url).apply(ImageOptions.DEFAULT_OPTIONS).listener(new RequestListener<Drawable>() {
             @Override

@@ -25,6 +25,7 @@ import listener.ClickListener;
 
 import analytics.AppConfig;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public class SplashAdCallback extends AdCallback {
@@ -59,7 +60,7 @@ public class SplashAdCallback extends AdCallback {
         }
         loadDisposable = AdManager.getRepository()
                 .checkFirstRedeem()
-                .observeOn(RxSchedulers.IoScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showSkipPopup, e -> SplashAdCallback.logError(adType, e));
     }
 

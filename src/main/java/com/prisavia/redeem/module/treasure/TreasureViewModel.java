@@ -140,6 +140,14 @@ public class TreasureViewModel extends BaseViewModel implements Observer<RewardI
         countDownTimer.start();
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     public void loadRewardInfo() {
         treasureRepository.getLevelInfo().subscribe(new ResultCallback<SuperRewardInfo>() {
             @Override

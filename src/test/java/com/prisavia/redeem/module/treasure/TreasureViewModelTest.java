@@ -1,9 +1,12 @@
 package com.prisavia.redeem.module.treasure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.prisavia.redeem.data.repositories.EventRepository;
 import com.prisavia.redeem.data.repositories.ServerRule;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import analytics.EventTracker;
@@ -73,6 +77,18 @@ public class TreasureViewModelTest {
         viewModel.exchangeReward(token);
         ServerRule.idleUntil(() -> !rule.state().tokens.contains(token));
         assertEquals(3, (int) rule.state().counts.get("coupons"));
+    }
+
+    @Test
+    public void theCountdownEndsWithTheScreen() {
+        viewModel.startCountdown(5_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(viewModel.countdownText.getValue());
+
+        viewModel.onCleared();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // no end of the count (which clears the text) comes after the screen has gone
+        assertNotNull(viewModel.countdownText.getValue());
     }
 
     private void giveCoupons(int coupons) {

@@ -94,7 +94,7 @@ public class EventRepository {
     }
 
     public final void startPolling() {
-        loadCounts().toObservable().repeatWhen(RxSchedulers.interval(null, 10, TimeUnit.SECONDS)).subscribe();
+        loadCounts().retryWhen(RxSchedulers.timer(null, 10, TimeUnit.SECONDS)).toObservable().repeatWhen(RxSchedulers.interval(null, 10, TimeUnit.SECONDS)).subscribe();
     }
 
     // Returns the pending action and clears it
@@ -199,7 +199,9 @@ public class EventRepository {
     }
 
     private void showLevelUpIfNeeded(Integer currVip, Integer prevVip, Context context) {
-        showLevelUpDialog(context, currVip - prevVip, currVip);
+        if (currVip > prevVip) {
+            showLevelUpDialog(context, currVip - prevVip, currVip);
+        }
     }
 
     private void applyFetchResult(BenefitReward reward) throws Throwable {

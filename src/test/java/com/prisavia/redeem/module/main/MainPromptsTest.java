@@ -1,6 +1,7 @@
 package com.prisavia.redeem.module.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.prisavia.redeem.data.repositories.AppInfoRepository;
 import com.prisavia.redeem.data.repositories.TaskRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.WalletRepository;
+import com.prisavia.redeem.dialog.LevelUpDialog;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.module.mine.MineScreenRule;
 import com.prisavia.redeem.module.sign.SignActivity;
@@ -27,14 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The main screen's prompts: sign-in on the server's say, then the status decides the claim page; the free item's
- * nudge on the server's coins switch.
+ * nudge on the server's coins switch; the level-up only when a reward raised the level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPromptsTest {
@@ -84,6 +88,18 @@ public class MainPromptsTest {
 
         viewModel.loadRewardState();
         LooperSteps.runUntil(() -> nudges.get() == 1);
+    }
+
+    @Test
+    public void aRewardThatLeavesTheLevelAsItWasShowsNoLevelUp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventRepository counts = EventRepository.getInstance(activity);
+        LooperSteps.runUntil(() -> counts.countsData.getValue() != null);
+
+        counts.mergeCounts(Map.of(EventRepository.KEY_SEVENTH_COUNT, 2), Map.of(EventRepository.KEY_SEVENTH_COUNT, 2));
+        activity.showAd();
+        LooperSteps.runFor(Duration.ofSeconds(1));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LevelUpDialog);
     }
 
     private static Intent nextStarted() {

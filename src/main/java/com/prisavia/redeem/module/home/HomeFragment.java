@@ -380,8 +380,9 @@ public class HomeFragment extends HomeFragmentBase<FragmentHomeBinding> {
             // 开始播放视频
             startBannerPlay();
         } else {
-            // 停止播放
+            // 停止播放并隐藏横幅
             stopBannerPlay();
+            binding.bannerView.setVisibility(View.GONE);
         }
     }
 

@@ -206,6 +206,7 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onApiError(@NotNull ApiError error) {
                 handleResult(error);
+                errorEvent.call();
                 loading = false;
             }
 

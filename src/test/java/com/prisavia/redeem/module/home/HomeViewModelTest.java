@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,14 +59,16 @@ public class HomeViewModelTest {
     }
 
     @Test
-    public void afterTheServersErrorAPullToRefreshAsksAgain() {
+    public void theServersErrorStopsTheSpinnerAndAPullToRefreshAsksAgain() {
         AtomicBoolean fail = new AtomicBoolean(true);
         EventRepository events = new EventRepository(server.api);
         HomeViewModel viewModel = new HomeViewModel(
                 new CollectionRepository(server.failing("fetchHomeItems", StandInServer.BAD_PARAMETER, fail)), events,
                 new WalletRepository(server.api, events), new ConfigRepository(server.api, events),
                 new AccountRepository(server.api, events));
-        CatalogueServer.idleUntil(() -> ShadowToast.shownToastCount() == 1);
+        AtomicInteger spinnerStops = new AtomicInteger();
+        viewModel.getErrorEvent().observeForever(unused -> spinnerStops.incrementAndGet());
+        CatalogueServer.idleUntil(() -> spinnerStops.get() == 1);
 
         viewModel.loadItems();
         CatalogueServer.idleUntil(() -> viewModel.getItemsLive().getValue() != null);
